@@ -1,0 +1,51 @@
+package activityresult
+
+import android.content.Intent
+import androidx.activity.s_2
+import compat.ContextPermissions
+import result.SynchronousResult
+
+class RequestMultiplePermissions : ActivityResultContract() {
+    override fun createIntent(context: s_2, input: Any): Intent {
+        return Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
+            .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", input as Array<String>)
+    }
+
+    override fun getSynchronousResult(context: s_2, input: Any): SynchronousResult? {
+        val input = input as Array<String>
+        // An empty request is answered at once with an empty map, so nothing is launched.
+        if (input.size == 0) {
+            return SynchronousResult(emptyMap<String, Boolean>())
+        }
+        for (str in input) {
+            // 0 is PackageManager.PERMISSION_GRANTED; one permission not yet granted sends the
+            // whole request through the intent.
+            if (ContextPermissions.checkSelfPermission(context, str) != 0) {
+                return null
+            }
+        }
+        // Every permission is already granted
+        return SynchronousResult(input.associateWith { true })
+    }
+
+    override fun parseResult(resultCode: Int, intent: Intent?): Any {
+        var map: Map<String, Boolean> = emptyMap()
+        // -1 is Activity.RESULT_OK; any other code, or a missing array, gives an empty map.
+        if (resultCode == -1 && intent != null) {
+            val stringArrayExtra =
+                intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS")
+            val intArrayExtra =
+                intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS")
+            if (intArrayExtra != null && stringArrayExtra != null) {
+                val arrayList = ArrayList<Boolean>(intArrayExtra.size)
+                for (grantResult in intArrayExtra) {
+                    arrayList.add(grantResult == 0)
+                }
+                // zip stops at the shorter array, and a repeated permission name keeps its last
+                // result.
+                map = stringArrayExtra.asList().zip(arrayList).toMap()
+            }
+        }
+        return map
+    }
+}

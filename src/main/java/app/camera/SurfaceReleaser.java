@@ -1,0 +1,26 @@
+package app.camera;
+
+import android.graphics.SurfaceTexture;
+import android.view.Surface;
+
+import cameracore.SurfaceResult;
+
+import functions.Consumer;
+
+public final class SurfaceReleaser implements Consumer {
+    public final Surface surface;
+    public final SurfaceTexture surfaceTexture;
+
+    public SurfaceReleaser(SurfaceTexture surfaceTexture, Surface surface) {
+        this.surface = surface;
+        this.surfaceTexture = surfaceTexture;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        SurfaceResult result = (SurfaceResult) obj;
+        // The surface is released before the texture it wraps; the result value is not inspected.
+        this.surface.release();
+        this.surfaceTexture.release();
+    }
+}

@@ -1,0 +1,18 @@
+package app.text.buffer;
+
+import strings.StringHelper;
+
+/**
+ * Both bounds start at 0 and are freely mutable; no start-before-end order is enforced.
+ */
+public final class MutableRange {
+    public int end = 0;
+    public int start = 0;
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("MutableRange(start=");
+        sb.append(this.start).append(", end=");
+        return StringHelper.appendClosing(sb, this.end, ')');
+    }
+}

@@ -1,0 +1,34 @@
+package com.pelvalix.mirroring.tv.casting.share.file.WebBrowsers;
+
+import android.view.View;
+
+/**
+ * Click listener for three BrowsersActivity controls, chosen by the id given at construction.
+ */
+public final /* synthetic */ class BrowsersClickListener implements View.OnClickListener {
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ BrowsersActivity f$0;
+
+    public /* synthetic */ BrowsersClickListener(BrowsersActivity browsersActivity, int i) {
+        this.$r8$classId = i;
+        this.f$0 = browsersActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.$r8$classId;
+        BrowsersActivity activity = this.f$0;
+        // Id 0 searches and 1 goes back. Any other value starts mirroring.
+        switch (i) {
+            case 0:
+                BrowsersActivity.onSearchClick(activity, view);
+                return;
+            case 1:
+                BrowsersActivity.onBackClick(activity, view);
+                return;
+            default:
+                BrowsersActivity.onMirroringClick(activity, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.pelvalix.mirroring.tv.casting.share.file.activities.whiteBoradSketch;
+
+import android.view.View;
+
+/** Forwards a click to one of the whiteboard preview's handlers, chosen by the action id. */
+public final class PreviewWhiteboardClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final PreviewWhiteBoardActivity activity;
+
+    /**
+     * The id is fixed here, so each listener always routes to the same handler.
+     */
+    public PreviewWhiteboardClickListener(PreviewWhiteBoardActivity previewWhiteBoardActivity, int i) {
+        this.actionId = i;
+        this.activity = previewWhiteBoardActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.actionId;
+        PreviewWhiteBoardActivity previewWhiteBoardActivity = this.activity;
+        switch (i) {
+            case 0:
+                PreviewWhiteBoardActivity.onFirstClick(previewWhiteBoardActivity, view);
+                return;
+            case 1:
+                PreviewWhiteBoardActivity.onSecondClick(previewWhiteBoardActivity, view);
+                return;
+            // Ids 2 and above, and negative ids, all reach the third handler; an unknown id raises
+            // no error.
+            default:
+                PreviewWhiteBoardActivity.onThirdClick(previewWhiteBoardActivity, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.pelvalix.mirroring.tv.casting.share.file.ads.inappPerchase.newInApp;
+
+import com.android.billingclient.api.f_2;
+import com.android.billingclient.api.k_2;
+import com.android.billingclient.api.l_2;
+import com.android.billingclient.api.q_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class InAppFreeTrialBillingListener implements l_2, k_2, q_2 {
+    public final InAppFreeTrialScreen screen;
+
+    public InAppFreeTrialBillingListener(InAppFreeTrialScreen inAppFreeTrialScreen, int kind) {
+        this.kind = kind;
+        this.screen = inAppFreeTrialScreen;
+    }
+
+    public final int kind;
+
+    /**
+     * This callback ignores kind, so every instance sends this result to the same handler whatever
+     * kind it was built with.
+     */
+    @Override
+    public final void a(f_2 billingResult, ArrayList arrayList) {
+        InAppFreeTrialScreen.onSkuDetailsResult(screen, billingResult, arrayList);
+    }
+
+    /**
+     * This callback also ignores kind.
+     */
+    @Override
+    public final void onPurchaseHistoryResponse(f_2 billingResult, List list) {
+        InAppFreeTrialScreen.onPurchaseHistoryResult(screen, billingResult, list);
+    }
+
+    // The kind chosen at construction selects which purchase query result handler runs.
+    @Override
+    public final void onQueryPurchasesResponse(f_2 billingResult, List list) {
+        // Only 0 selects the subscription history handler, and every other kind goes to the resume
+        // purchase check.
+        switch (kind) {
+            case 0:
+                InAppFreeTrialScreen.onSubscriptionHistoryResult(screen, billingResult, list);
+                return;
+            default:
+                InAppFreeTrialScreen.onResumePurchaseCheck(screen, billingResult, list);
+                return;
+        }
+    }
+}

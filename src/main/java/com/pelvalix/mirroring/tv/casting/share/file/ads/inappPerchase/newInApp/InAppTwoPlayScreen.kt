@@ -1,0 +1,635 @@
+package com.pelvalix.mirroring.tv.casting.share.file.ads.inappPerchase.newInApp
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.widget.Toast
+
+import androidx.appcompat.app.AppCompatActivity
+
+import billingparams.PendingPurchasesOptions
+import billingparams.PurchasesQueryBuilder
+
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientImpl
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.SkuDetails
+import com.android.billingclient.api.SkuDetailsParams
+import com.pelvalix.mirroring.tv.casting.share.file.BrowserCasting.UI.Md_WebMirroringactivity
+import com.pelvalix.mirroring.tv.casting.share.file.FirebaseEvents.Md_FirebaseEvents
+import com.pelvalix.mirroring.tv.casting.share.file.MediaFilesWorking.Activities.Md_MediaFilesActivity
+import com.pelvalix.mirroring.tv.casting.share.file.AppResources
+import com.pelvalix.mirroring.tv.casting.share.file.activities.Constant
+import com.pelvalix.mirroring.tv.casting.share.file.activities.Md_MainActivity
+import com.pelvalix.mirroring.tv.casting.share.file.activities.whiteBoradSketch.CreateWhiteBoardSketch
+import com.pelvalix.mirroring.tv.casting.share.file.ads.inappPerchase.InAppSubscriptionPurchase
+import com.pelvalix.mirroring.tv.casting.share.file.ads.inappPerchase.MyPrefHelper
+import com.pelvalix.mirroring.tv.casting.share.file.ads.inappPerchase.CallbackDispatcher
+import com.pelvalix.mirroring.tv.casting.share.file.databinding.ActivityInAppTwoPlayScreenBinding
+
+import kotlin.jvm.internal.Ref
+
+import uicompat.ContextDrawables
+
+class InAppTwoPlayScreen : AppCompatActivity(),
+    InAppSubscriptionPurchase.AppparchseClickListener, PurchasesUpdatedListener  {
+    var myPrefHelper: MyPrefHelper? = null
+    private var _mBillingClient: BillingClient? = null
+    var buttonClick = 1
+    private var subscriptionPurchase: InAppSubscriptionPurchase? = null
+    var parchasedBol = false
+    lateinit var binding: ActivityInAppTwoPlayScreenBinding
+    private var monthlySKU: SkuDetails? = null
+    private var yearlySKU: SkuDetails? = null
+    private var liftimeSKU: SkuDetails? = null
+    var fileType: String? = null
+    var countryCurrency: String? = null
+    var activityPosition = 0
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        buttonClick = 1
+        myPrefHelper = MyPrefHelper.getPrefIns(this )
+        parchasedBol = false
+        binding = ActivityInAppTwoPlayScreenBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        getBillingClient()
+        btnClick()
+
+    }
+
+    public override fun onDestroy() {
+        super.onDestroy()
+        Constant.interstitialIsShow = false
+    }
+
+    private fun btnClick() {
+        Constant.interstitialIsShow = true
+        binding.monthlyPrice.text = myPrefHelper?.monthlyPrice
+        binding.lifeTimePrice.text = myPrefHelper?.lifTimePrice
+        binding.monthlyBtn.setOnClickListener(InAppTwoPlayClickListener(this,0))
+
+        binding.lifeTimeBtn.setOnClickListener(InAppTwoPlayClickListener(this,1))
+
+        binding.continueBtn.setOnClickListener(InAppTwoPlayClickListener(this,2))
+
+        binding.closeBtn.setOnClickListener(InAppTwoPlayClickListener(this, 3))
+    }
+
+    public override fun onResume() {
+        super.onResume()
+        subscriptionPurchase = InAppSubscriptionPurchase(this, this)
+        val subsQuery = PurchasesQueryBuilder.newBuilder()
+        subsQuery.productType = "subs"
+        (_mBillingClient!! as BillingClientImpl).m(
+            subsQuery.build().toProductType(),
+            InAppTwoPlayBillingListener(this, 2)
+        )
+        val inAppQuery = PurchasesQueryBuilder.newBuilder()
+        inAppQuery.productType = "inapp"
+        (_mBillingClient!! as BillingClientImpl).m(
+            inAppQuery.build().toProductType(),
+            InAppTwoPlayBillingListener(this, 3)
+        )
+    }
+    private fun getBillingClient() {
+        val pendingPurchasesParams = PendingPurchasesOptions(true, false)
+        if (!pendingPurchasesParams.enabledForOneTimeProducts) {
+            throw IllegalArgumentException("Pending purchases for one-time products must be supported.")
+        }
+        val billingClient = BillingClientImpl(pendingPurchasesParams, this, this)
+        _mBillingClient = billingClient
+        if (!billingClient.a()) {
+            _mBillingClient!!.startConnection(object : BillingClientStateListener {
+                override fun onBillingServiceDisconnected() {}
+                override fun onBillingSetupFinished(billingResult: BillingResult) {
+                    if (billingResult.a == BillingClient.BillingResponseCode.OK) {
+                        checkInAppPurchaseHistory()
+                    }
+                }
+            })
+        }
+    }
+
+    private fun checkInAppPurchaseHistory() {
+        if (isBillingClientDead) return
+        (_mBillingClient!! as BillingClientImpl).l(
+            "subs",
+            InAppTwoPlayBillingListener(this, 5)
+        )
+    }
+
+    fun queryProductSkuForPurchase() {
+        if (isBillingClientDead) return
+        val skuList = java.util.ArrayList<String>()
+        skuList.add("premium_monthly_md_screen_mirroring")
+        skuList.add("premium_yearly_md_screen_mirroring")
+        val newList = ArrayList(skuList)
+        val params = SkuDetailsParams(0)
+        params.a = "subs"
+        params.b = newList
+        val listener = InAppTwoPlayBillingListener(this,6)
+        _mBillingClient!!.querySkuDetailsAsync(params, listener)
+    }
+
+    val isBillingClientDead: Boolean
+        get() = _mBillingClient == null
+
+
+
+
+    private fun isAPPPurchase(purchaseList: List<Purchase>?): Boolean {
+        if (purchaseList != null && purchaseList.size > 0) {
+            for (i in purchaseList) {
+                if (i.a() == Purchase.PurchaseState.PURCHASED && i.c()
+                        .contains("premium_monthly_md_screen_mirroring")
+                ) {
+                    if (i.b() && parchasedBol) {
+                        Md_FirebaseEvents.postEvents(this@InAppTwoPlayScreen,"purchase_primun_screen_two_monthly")
+
+                        myPrefHelper?.appPurchased = true
+                        myPrefHelper!!.setMyAppParchase(true)
+                        nextAcitivityParchase()
+
+                    }
+                    return true
+                }else if(i.a() == Purchase.PurchaseState.PURCHASED && i.c()
+                        .contains("premium_yearly_md_screen_mirroring")
+                ) {
+                    if (i.b() && parchasedBol) {
+                        Md_FirebaseEvents.postEvents(this@InAppTwoPlayScreen,"purchase_primun_screen_two_yearly")
+                        myPrefHelper?.appPurchased = true
+                        myPrefHelper!!.setMyAppParchase(true)
+                        nextAcitivityParchase()
+
+                    }
+                    return true
+
+                }else if(i.a() == Purchase.PurchaseState.PURCHASED && i.c()
+                        .contains("premium_lifetime_md_screen_mirroring")
+                ) {
+                    if (i.b() && parchasedBol) {
+                        Md_FirebaseEvents.postEvents(this@InAppTwoPlayScreen,"purchase_primun_screen_two_liftime")
+                        myPrefHelper?.appPurchased = true
+                        myPrefHelper!!.setMyAppParchase(true)
+                        nextAcitivityParchase()
+
+                    }
+                    return true
+                }
+            }
+
+        }
+        return false
+    }
+
+   private fun lifeTimeBtnChanges() {
+          buttonClick = 2
+       binding.lifeTimeBtn.background = ContextDrawables.getDrawable(this,AppResources.drawable.red_stroke)
+       binding.monthlyBtn.background = ContextDrawables.getDrawable(this,AppResources.drawable.gry_stroke)
+       binding.bestText.background = ContextDrawables.getDrawable(this,AppResources.drawable.pay_once_shape)
+       binding.payOnce.background = ContextDrawables.getDrawable(this,AppResources.drawable.best_shape)
+       binding.bgImage.setImageDrawable(ContextDrawables.getDrawable(this,AppResources.drawable.two2))
+
+
+
+    }
+
+   private fun monthlyBtnChanges() {
+          buttonClick = 1
+       binding.monthlyBtn.background = ContextDrawables.getDrawable(this,AppResources.drawable.red_stroke)
+       binding.lifeTimeBtn.background = ContextDrawables.getDrawable(this,AppResources.drawable.gry_stroke)
+       binding.payOnce.background = ContextDrawables.getDrawable(this,AppResources.drawable.pay_once_shape)
+       binding.bestText.background = ContextDrawables.getDrawable(this,AppResources.drawable.best_shape)
+       binding.bgImage.setImageDrawable(ContextDrawables.getDrawable(this,AppResources.drawable.one1))
+
+
+    }
+    override fun notSubscribed() {}
+   override fun yearlyPechase(mainSku: SkuDetails?) {}
+   override fun weeklyPechase(mainSku: SkuDetails) {}
+   override fun monthlyParchase(mainSku: SkuDetails) {}
+   override fun liftimePershase(mainSku: SkuDetails) {
+
+       }
+    override fun alreadySubscribed() {
+        myPrefHelper?.appPurchased = true
+        myPrefHelper!!.setMyAppParchase(true)
+    }
+    private fun parchuaseForLifeTime(){
+                if (!isBillingClientDead) {
+                    val skuList = java.util.ArrayList<String>()
+                    skuList.add("premium_lifetime_md_screen_mirroring")
+                    val newList = ArrayList(skuList)
+                    val params = SkuDetailsParams(0)
+                    params.a = "inapp"
+                    params.b = newList
+                    val listener = InAppTwoPlayBillingListener(this, 4)
+                    _mBillingClient!!.querySkuDetailsAsync(params, listener)
+                }
+    }
+    override fun onPurchasesUpdated(billingResult: BillingResult, list: MutableList<Purchase>?) {}
+
+
+    override fun onBackPressed() {
+
+    }
+    private fun nextAcitivity(){
+        Log.d("TAG", "nextAcitivity: ${activityPosition}")
+        Log.d("TAG", "nextAcitivity: ${fileType}")
+        if (activityPosition==1 ){
+            if (fileType!!.equals("Videos")){
+                val intent = Intent(this, Md_MediaFilesActivity::class.java)
+                intent.putExtra("fileType", "Videos")
+                startActivity(intent)
+                finish()
+            }else if (fileType!!.equals("Images")){
+                val intent = Intent(this, Md_MediaFilesActivity::class.java)
+                intent.putExtra("fileType", "Images")
+                startActivity(intent)
+                finish()
+            }else if(fileType!!.equals("Audios")){
+                val intent = Intent(this, Md_MediaFilesActivity::class.java)
+                intent.putExtra("fileType", "Audios")
+                startActivity(intent)
+                finish()
+            }
+        }else{
+            if(activityPosition==222){
+
+                val intent = Intent(this, Md_MainActivity::class.java)
+                intent.putExtra("notFromSplas" , false).flags = Intent.FLAG_ACTIVITY_NO_ANIMATION
+                startActivity(intent)
+                finish()
+
+            }else{
+                finish()
+            }
+        }
+
+    }
+
+
+    private fun nextAcitivityParchase(){ // here the code to handel after Premium Purchase
+        Log.d("TAG", "nextAcitivity: ${activityPosition}")
+        Log.d("TAG", "nextAcitivity: ${fileType}")
+        if (activityPosition==1 ){
+            if (fileType!!.equals("Videos")){
+                val intent = Intent(this, Md_MediaFilesActivity::class.java)
+                intent.putExtra("fileType", "Videos")
+                startActivity(intent)
+                finish()
+            }else if (fileType!!.equals("Images")){
+                val intent = Intent(this, Md_MediaFilesActivity::class.java)
+                intent.putExtra("fileType", "Images")
+                startActivity(intent)
+                finish()
+            }else if(fileType!!.equals("Audios")){
+                val intent = Intent(this, Md_MediaFilesActivity::class.java)
+                intent.putExtra("fileType", "Audios")
+                startActivity(intent)
+                finish()
+            }
+        }else{
+            if(activityPosition==222){
+
+                val intent = Intent(this, Md_MainActivity::class.java)
+                intent.putExtra("notFromSplas" , false).flags = Intent.FLAG_ACTIVITY_NO_ANIMATION
+                startActivity(intent)
+                finish()
+
+            }else if (activityPosition==4444){
+                startActivity(
+                    Intent(
+                        this,
+                        Md_WebMirroringactivity::class.java
+                    ).putExtra("startActive", true)
+                )
+                finish()
+            }else if (activityPosition==2){
+                startActivity(Intent(this, CreateWhiteBoardSketch::class.java))
+                finish()
+            }else if (activityPosition==3){
+                startActivity(Intent(this, Md_WebMirroringactivity::class.java))
+                finish()
+            }else{
+                finish()
+            }
+        }
+
+    }
+
+    override fun getCountryPriceCode(mainSku: String) {
+        countryCurrency = mainSku
+    }
+
+
+    companion object {
+
+
+
+        @JvmStatic
+        fun handleContinueClick(screen: InAppTwoPlayScreen, p0: View?) {
+            if (screen.buttonClick==1){ // monthly
+               screen.parchasedBol =true
+                val subscriptionPurchase: InAppSubscriptionPurchase? = screen.subscriptionPurchase
+                if (subscriptionPurchase != null && subscriptionPurchase.isBillingClientReady) {
+                    screen.monthlySKU?.let {
+                        Log.d("TAG", "onCreateddd: monthlySKU ${screen.yearlySKU}")
+                        try {
+                            screen.subscriptionPurchase?.purchaseInAppProduct(it)
+                            return
+                        }catch (e : Exception){
+                        }
+                    }?: run {
+                        screen.showToast(screen,screen.getString(AppResources.string.sonething_went_wrong))
+                        if (screen.myPrefHelper?.firstTimeInstaller!!) {
+                            screen.startActivity(Intent(screen, Md_MainActivity::class.java))
+                            screen.finish()
+                            return
+                        }
+                        screen.nextAcitivity()
+                    }
+
+                } else {
+                    screen.showToast(screen,screen.getString(AppResources.string.sonething_went_wrong))
+                    if (screen.myPrefHelper?.firstTimeInstaller!!) {
+                        screen.startActivity(Intent(screen, Md_MainActivity::class.java))
+                        screen.finish()
+                        return
+                    }
+                    screen.nextAcitivity()
+                }
+            }else{ // life time
+                screen.parchasedBol =true
+                val subscriptionPurchase: InAppSubscriptionPurchase? = screen.subscriptionPurchase
+                if (subscriptionPurchase != null && subscriptionPurchase.isBillingClientReady) {
+                    screen.liftimeSKU?.let {
+                        try {
+                            screen.subscriptionPurchase?.purchaseInAppProduct(it)
+                            return
+                        }catch (e : Exception){
+                        }
+                    }?: run {
+                        screen.showToast(screen,screen.getString(AppResources.string.sonething_went_wrong))
+                        if (screen.myPrefHelper?.firstTimeInstaller!!) {
+                            screen.startActivity(Intent(screen, Md_MainActivity::class.java))
+                            screen.finish()
+                            return
+                        }
+                        screen.nextAcitivity()
+                    }
+
+                } else {
+                    screen.showToast(screen,screen.getString(AppResources.string.sonething_went_wrong))
+                    if (screen.myPrefHelper?.firstTimeInstaller!!) {
+                        screen.startActivity(Intent(screen, Md_MainActivity::class.java))
+                        screen.finish()
+                        return
+                    }
+                    screen.nextAcitivity()
+                }
+            }
+        }
+        @JvmStatic
+        fun handleLifeTimeClick(screen: InAppTwoPlayScreen, p0: View?) {
+            screen.lifeTimeBtnChanges()
+        }
+
+        @JvmStatic
+        fun handleMonthlyClick(screen: InAppTwoPlayScreen, p0: View?) {
+            screen.monthlyBtnChanges()
+
+        }
+
+
+        @JvmStatic
+        fun handleCloseClick(screen: InAppTwoPlayScreen, v : View?) {
+            if(Constant.appStarted) {
+                Constant.appStarted = false
+                Constant.checkIntertialAlternative += 3
+            }
+            screen.nextAcitivity()
+        }
+        @JvmStatic
+        fun onSubsHistoryResult(
+            screen: InAppTwoPlayScreen,
+            billingResult: BillingResult,
+            list: List<Purchase>
+        ) {
+            handleSubsHistory(screen, billingResult, list)
+        }
+
+        private fun handleSubsHistory(
+            screen: InAppTwoPlayScreen,
+            billingResult: BillingResult,
+            list: List<Purchase>
+        ) {
+            if (billingResult.a == BillingClient.BillingResponseCode.OK) {
+                screen.queryProductSkuForPurchase()
+                if (screen.isAPPPurchase(list) && screen.parchasedBol) {
+                    screen.nextAcitivityParchase()
+                }
+            }
+        }
+
+
+
+
+        @JvmStatic
+        fun onSkuDetailsResult(
+            screen: InAppTwoPlayScreen,
+            billingResult: BillingResult,
+            list: MutableList<SkuDetails>?
+        ) {
+            dispatchSkuDetails(screen, billingResult, list)
+        }
+
+        private fun dispatchSkuDetails(
+            screen: InAppTwoPlayScreen,
+            billingResult: BillingResult,
+            list: MutableList<SkuDetails>?
+        ) {
+            if (billingResult.a == BillingClient.BillingResponseCode.OK && list != null && list.size > 0) {
+                for (details in list) {
+                    Log.d("TAG", "isParchaseeeeee: ddddddddddddd  $details")
+                    if (details?.b()
+                            .equals("premium_yearly_md_screen_mirroring")
+                    ) {
+                        screen.runOnUiThread(
+                            InAppTwoPlayPurchaseTask(screen,details,0))
+                    } else if (details?.b()
+                            .equals("premium_monthly_md_screen_mirroring")
+                    ) {
+                        screen.runOnUiThread(
+                            InAppTwoPlayPurchaseTask(screen,details,1)
+                            )
+                    }
+                }
+            }
+        }
+
+
+        @JvmStatic
+        fun assignYearlySku(screen: InAppTwoPlayScreen, mainSku: SkuDetails) {
+            screen.yearlySKU = mainSku
+        }
+
+        @JvmStatic
+        fun assignMonthlySku(screen: InAppTwoPlayScreen, mainSku: SkuDetails) {
+            screen.monthlySKU = mainSku
+        }
+
+
+        @JvmStatic
+        fun handleResumeSubsPurchases(
+            screen: InAppTwoPlayScreen,
+            billingResult: BillingResult,
+            list: List<Purchase>
+        ) {
+            restoreSubsPurchase(screen, billingResult, list)
+        }
+
+        @JvmStatic
+        fun handleResumeInAppPurchases(
+            screen: InAppTwoPlayScreen,
+            billingResult: BillingResult,
+            list: List<Purchase>
+        ) {
+            restoreInAppPurchase(screen, billingResult, list)
+        }
+
+        private fun restoreInAppPurchase(
+            screen: InAppTwoPlayScreen,
+            billingResult: BillingResult,
+            list: List<Purchase>
+        ) {
+            if (billingResult.a == BillingClient.BillingResponseCode.OK) {
+                for (purchase in list) {
+                    if (purchase.a() == Purchase.PurchaseState.PURCHASED && !purchase.b()) {
+                        Log.d("TAG", "onResume: INAPP ")
+                        screen.myPrefHelper?.appPurchased = true
+                        screen.nextAcitivityParchase()
+                        break
+                    }
+                }
+            }
+        }
+
+        private fun restoreSubsPurchase(
+            screen: InAppTwoPlayScreen,
+            billingResult: BillingResult,
+            list: List<Purchase>
+        ) {
+            if (billingResult.a == BillingClient.BillingResponseCode.OK) {
+                for (purchase in list) {
+                    if (purchase.a() == Purchase.PurchaseState.PURCHASED && !purchase.b()) {
+                        Log.d("TAG", "onResume: parchase ")
+                        screen.myPrefHelper?.appPurchased = true
+                        screen.nextAcitivityParchase()
+                        break
+                    }
+                }
+            }
+        }
+
+
+        @JvmStatic
+        fun onLifeTimeSkuDetails(
+            screen: InAppTwoPlayScreen,
+            billingResult: BillingResult,
+            list: MutableList<SkuDetails>?
+        ) {
+            findLifetimeSku(screen, billingResult, list)
+        }
+
+        private fun findLifetimeSku(
+            screen: InAppTwoPlayScreen,
+            billingResult: BillingResult,
+            list: MutableList<SkuDetails>?
+        ) {
+            if (billingResult.a == BillingClient.BillingResponseCode.OK && list != null && list.size > 0) {
+                val mainSku = Ref.ObjectRef<SkuDetails>()
+                for (details in list) {
+                    if (details?.b()
+                            .equals("premium_lifetime_md_screen_mirroring")
+                    ) {
+                        mainSku.element = details
+                        screen.runOnUiThread(
+                            CallbackDispatcher(6,screen,mainSku)
+                        )
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun assignLifetimeSku(screen: InAppTwoPlayScreen, mainSku: Ref.ObjectRef<SkuDetails>) {
+            screen.liftimeSKU = mainSku.element
+        }
+
+        @JvmStatic
+        fun onPurchaseHistoryResult(
+            screen: InAppTwoPlayScreen,
+            billingResult: BillingResult,
+            list: List<Purchase>?
+        ) {
+            subsPurchaseHistoryResult(screen, billingResult, list)
+        }
+
+        private fun subsPurchaseHistoryResult(
+            screen: InAppTwoPlayScreen,
+            billingResult: BillingResult,
+            list: List<Purchase>?
+        ) {
+            if (billingResult.a == BillingClient.BillingResponseCode.OK) {
+                if (screen.isBillingClientDead) return
+                (screen._mBillingClient!! as BillingClientImpl).m(
+                    "subs",
+                    InAppTwoPlayBillingListener(screen, 0)
+                )
+                (screen._mBillingClient!! as BillingClientImpl).m(
+                    "inapp",
+                    InAppTwoPlayBillingListener(screen, 1)
+                )
+            }
+        }
+
+        @JvmStatic
+        fun onLifeTimeHistoryResult(
+            screen: InAppTwoPlayScreen,
+            billingResult: BillingResult,
+            list: List<Purchase>
+        ) {
+            handleLifeTimeHistory(screen, billingResult, list)
+        }
+
+        private fun handleLifeTimeHistory(
+            screen: InAppTwoPlayScreen,
+            billingResult: BillingResult,
+            list: List<Purchase>
+        ) {
+            if (billingResult.a == BillingClient.BillingResponseCode.OK) {
+                screen.parchuaseForLifeTime()
+                if (screen.isAPPPurchase(list) && screen.parchasedBol) {
+                    screen.nextAcitivityParchase()
+                }
+            }
+        }
+
+    }
+
+    fun showToast(context: Context?, string: String?) {
+       try {
+           Toast.makeText(context, string, Toast.LENGTH_SHORT).show()
+       }catch (e : Exception){
+           Log.d("TAG", "showToast: "+ e.message)
+       }
+
+
+    }
+}

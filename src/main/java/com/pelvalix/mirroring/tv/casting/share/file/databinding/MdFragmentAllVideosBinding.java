@@ -1,0 +1,135 @@
+package com.pelvalix.mirroring.tv.casting.share.file.databinding;
+
+import views.ViewFinder;
+
+import binding.RootBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvalix.mirroring.tv.casting.share.file.AppResources;
+
+/**
+ * View references from md_fragment_all_videos, found once in bind; every field is non-null in any
+ * instance.
+ */
+public final class MdFragmentAllVideosBinding implements RootBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final Button btnGoToHome;
+
+  @NonNull
+  public final Button btnStartMirroring;
+
+  @NonNull
+  public final ImageView noFileFoundIcon;
+
+  @NonNull
+  public final ConstraintLayout noImageFoundLayout;
+
+  @NonNull
+  public final TextView textView;
+
+  @NonNull
+  public final RecyclerView videosRv;
+
+  private MdFragmentAllVideosBinding(@NonNull ConstraintLayout rootView,
+      @NonNull Button btnGoToHome, @NonNull Button btnStartMirroring,
+      @NonNull ImageView noFileFoundIcon, @NonNull ConstraintLayout noImageFoundLayout,
+      @NonNull TextView textView, @NonNull RecyclerView videosRv) {
+    this.rootView = rootView;
+    this.btnGoToHome = btnGoToHome;
+    this.btnStartMirroring = btnStartMirroring;
+    this.noFileFoundIcon = noFileFoundIcon;
+    this.noImageFoundLayout = noImageFoundLayout;
+    this.textView = textView;
+    this.videosRv = videosRv;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MdFragmentAllVideosBinding inflate(@NonNull LayoutInflater inflater) {
+    // Without a parent, the layout_ attributes on the layout's root are not applied.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static MdFragmentAllVideosBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing the parent lets the root get its layout params, while attaching by hand keeps the
+    // returned view the root rather than the parent, which bind needs.
+    View root = inflater.inflate(AppResources.layout.md_fragment_all_videos, parent, false);
+    // A true flag with a null parent fails here with a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static MdFragmentAllVideosBinding bind(@NonNull View rootView) {
+    // When several views are missing, only the first in this lookup order is reported.
+    int id;
+    // Leaves the block with the id of the first view that is not found.
+    missingId: {
+      id = AppResources.id.btnGoToHome;
+      Button btnGoToHome = (Button) ViewFinder.findChild(id, rootView);
+      if (btnGoToHome == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.btnStartMirroring;
+      Button btnStartMirroring = (Button) ViewFinder.findChild(id, rootView);
+      if (btnStartMirroring == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.noFileFoundIcon;
+      ImageView noFileFoundIcon = (ImageView) ViewFinder.findChild(id, rootView);
+      if (noFileFoundIcon == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.noImageFoundLayout;
+      ConstraintLayout noImageFoundLayout = (ConstraintLayout) ViewFinder.findChild(id, rootView);
+      if (noImageFoundLayout == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.textView;
+      TextView textView = (TextView) ViewFinder.findChild(id, rootView);
+      if (textView == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.videosRv;
+      RecyclerView videosRv = (RecyclerView) ViewFinder.findChild(id, rootView);
+      if (videosRv == null) {
+        break missingId;
+      }
+
+      // The root is cast only after every child is found, so a root that is not a ConstraintLayout
+      // gives a ClassCastException instead of the missing-view message.
+      return new MdFragmentAllVideosBinding((ConstraintLayout) rootView, btnGoToHome,
+          btnStartMirroring, noFileFoundIcon, noImageFoundLayout, textView, videosRv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,76 @@
+package com.pelvalix.mirroring.tv.casting.share.file.databinding;
+
+import P9.F_2;
+
+import Y0.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.pelvalix.mirroring.tv.casting.share.file.AppResources;
+
+/**
+ * Holds the root of thankyouexit and its one required child. Instances are made only through bind,
+ * so both fields are set once and never null.
+ */
+public final class ThankyouexitBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final LottieAnimationView lottieAnimationView2;
+
+  private ThankyouexitBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LottieAnimationView lottieAnimationView2) {
+    this.rootView = rootView;
+    this.lottieAnimationView2 = lottieAnimationView2;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ThankyouexitBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ThankyouexitBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false keeps the call returning the layout's own root rather than the parent, which
+    // is what bind needs.
+    View root = inflater.inflate(AppResources.layout.thankyouexit, parent, false);
+    // A true flag with a null parent throws here.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ThankyouexitBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so that a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = AppResources.id.lottieAnimationView2;
+      LottieAnimationView lottieAnimationView2 = (LottieAnimationView) F_2.d(id, rootView);
+      if (lottieAnimationView2 == null) {
+        break missingId;
+      }
+
+      // This cast throws ClassCastException unless the layout's root is a ConstraintLayout.
+      return new ThankyouexitBinding((ConstraintLayout) rootView, lottieAnimationView2);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

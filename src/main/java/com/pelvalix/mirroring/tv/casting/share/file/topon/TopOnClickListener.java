@@ -1,0 +1,31 @@
+package com.pelvalix.mirroring.tv.casting.share.file.topon;
+
+import android.view.View;
+
+/**
+ * Dispatches clicks to TopOnAdsss by an index fixed at construction.
+ */
+public final class TopOnClickListener implements View.OnClickListener {
+    public final int action;
+    public final TopOnAdsss ads;
+
+    public TopOnClickListener(TopOnAdsss topOnAdsss, int i) {
+        this.action = i;
+        this.ads = topOnAdsss;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.action;
+        TopOnAdsss topOnAdsss = this.ads;
+        // Only 0 selects the interstitial handler. Every other value opens the open ad.
+        switch (i) {
+            case 0:
+                TopOnAdsss.onInterstitialAdClick(topOnAdsss, view);
+                return;
+            default:
+                TopOnAdsss.onOpenAdClick(topOnAdsss, view);
+                return;
+        }
+    }
+}

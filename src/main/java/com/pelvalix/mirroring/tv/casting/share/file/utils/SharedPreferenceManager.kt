@@ -1,0 +1,19 @@
+package com.pelvalix.mirroring.tv.casting.share.file.utils
+
+import android.content.Context
+import android.content.SharedPreferences
+
+class SharedPreferenceManager(private val context: Context) {
+
+    private val sharedPreferences: SharedPreferences = context.getSharedPreferences("screen_mirroring", Context.MODE_PRIVATE)
+
+
+    /**
+     * Returns false until a privacypolicy flag has been stored in screen_mirroring.
+     */
+    fun isPrivacyPolicyAccepted(): Boolean {
+        return sharedPreferences.getBoolean("privacypolicy", false)
+    }
+
+
+}

@@ -1,0 +1,8 @@
+package inappmessage;
+
+/**
+ * Exposes only the message; declares nothing else of its own.
+ */
+public interface DismissableMessage {
+    MessageIdentifiable getMessage();
+}

@@ -1,0 +1,7 @@
+package net.belralio;
+
+/**
+ * Marker type: adds nothing to ResourceChannel.
+ */
+public interface ChannelSink extends ResourceChannel {
+}

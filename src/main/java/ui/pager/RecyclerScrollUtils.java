@@ -1,0 +1,157 @@
+package ui.pager;
+
+import app.div.view.RecyclerHost;
+
+import android.util.DisplayMetrics;
+
+import androidx.datastore.preferences.protobuf.r0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.ScrollAxis;
+
+import app.style.LengthUnit;
+
+public abstract class RecyclerScrollUtils {
+    /**
+     * Returns -1 when the layout manager is not a LinearLayoutManager; any direction whose axis is
+     * not 0 or 1 throws.
+     */
+    public static final int findVisibleItemPosition(RecyclerHost recyclerHost, int direction) {
+        int completelyVisiblePosition;
+        LinearLayoutManager linearLayoutManager = getLinearLayoutManager(recyclerHost);
+        Integer visiblePosition = null;
+        int result = -1;
+        if (linearLayoutManager == null) {
+            completelyVisiblePosition = -1;
+        } else {
+            // Axis 1 takes the first fully visible item.
+            int axis = ScrollAxis.ordinal(direction);
+            if (axis != 0) {
+                if (axis != 1) {
+                    throw new r0_2(0);
+                }
+                completelyVisiblePosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
+            } else {
+                LinearLayoutManager linearLayoutManager2 = getLinearLayoutManager(recyclerHost);
+                Integer orientation = linearLayoutManager2 != null ? Integer.valueOf(linearLayoutManager2.getOrientation()) : null;
+                // On axis 0 the scroll orientation decides: HORIZONTAL is 0 and VERTICAL is 1.
+                // Once the list can't scroll further forward it takes the last fully visible item;
+                // otherwise it takes the first.
+                if (orientation == null || orientation.intValue() != 0) {
+                    if (orientation == null || orientation.intValue() != 1) {
+                        completelyVisiblePosition = linearLayoutManager.findLastCompletelyVisibleItemPosition();
+                    } else if (recyclerHost.canScrollVertically(1)) {
+                        completelyVisiblePosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
+                    } else {
+                        completelyVisiblePosition = linearLayoutManager.findLastCompletelyVisibleItemPosition();
+                    }
+                } else if (recyclerHost.canScrollHorizontally(1)) {
+                    completelyVisiblePosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
+                } else {
+                    completelyVisiblePosition = linearLayoutManager.findLastCompletelyVisibleItemPosition();
+                }
+            }
+        }
+        Integer boxedPosition = Integer.valueOf(completelyVisiblePosition);
+        if (completelyVisiblePosition != -1) {
+            visiblePosition = boxedPosition;
+        }
+        // A fully visible position wins; with none fully visible, axis 1 falls back to the last
+        // partly visible item and axis 0 to the first.
+        if (visiblePosition != null) {
+            result = visiblePosition.intValue();
+        } else {
+            // No completely visible item: fall back to partially visible ones
+            LinearLayoutManager linearLayoutManager3 = getLinearLayoutManager(recyclerHost);
+            if (linearLayoutManager3 != null) {
+                int axis = ScrollAxis.ordinal(direction);
+                if (axis != 0) {
+                    if (axis != 1) {
+                        throw new r0_2(0);
+                    }
+                    result = linearLayoutManager3.findLastVisibleItemPosition();
+                } else {
+                    result = linearLayoutManager3.findFirstVisibleItemPosition();
+                }
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Uses the horizontal offset only for a HORIZONTAL LinearLayoutManager; anything else,
+     * including a missing one, uses the vertical offset.
+     */
+    public static final int computeScrollOffset(RecyclerHost recyclerHost) {
+        LinearLayoutManager linearLayoutManager = getLinearLayoutManager(recyclerHost);
+        Integer orientation = linearLayoutManager != null ? Integer.valueOf(linearLayoutManager.getOrientation()) : null;
+        return orientation == null || orientation.intValue() != 0 ? recyclerHost.computeVerticalScrollOffset() : recyclerHost.computeHorizontalScrollOffset();
+    }
+
+    public static final LinearLayoutManager getLinearLayoutManager(RecyclerHost recyclerHost) {
+        RecyclerView.LayoutManager layoutManager = recyclerHost.getLayoutManager();
+        return layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
+    }
+
+    /**
+     * Scroll range minus viewport size plus padding on both sides, e.g. vertical range 2000,
+     * height 800, paddings 16 and 16 gives 1232.
+     */
+    public static final int computeScrollExtent(RecyclerHost recyclerHost) {
+        int scrollRange;
+        int height;
+        int paddingTop;
+        LinearLayoutManager linearLayoutManager = getLinearLayoutManager(recyclerHost);
+        Integer orientation = linearLayoutManager != null ? Integer.valueOf(linearLayoutManager.getOrientation()) : null;
+        if (orientation == null || orientation.intValue() != 0) {
+            scrollRange = recyclerHost.computeVerticalScrollRange();
+            height = recyclerHost.getHeight();
+            paddingTop = recyclerHost.getPaddingTop();
+        } else {
+            scrollRange = recyclerHost.computeHorizontalScrollRange();
+            height = recyclerHost.getWidth();
+            paddingTop = recyclerHost.getPaddingLeft();
+        }
+        return (scrollRange - height) + paddingTop + (orientation == null || orientation.intValue() != 0 ? recyclerHost.getPaddingBottom() : recyclerHost.getPaddingRight());
+    }
+
+    /**
+     * The offset is an absolute target: it is converted to pixels by unit, and the view then
+     * scrolls by the difference from the current offset, e.g. 500 target and 320 current scrolls
+     * by 180.
+     */
+    public static final void smoothScrollToOffset(RecyclerHost recyclerHost, int offset, LengthUnit lengthUnit, DisplayMetrics displayMetrics) {
+        int pixels;
+        // Unit ordinal 2 is used as pixels unchanged; ordinal 1 rounds a float conversion; ordinal
+        // 0 uses the integer conversion; any other ordinal throws.
+        int unit = lengthUnit.ordinal();
+        if (unit != 0) {
+            if (unit == 1) {
+                pixels = convert.PixelConverter.round(units.DisplayUnits.convertToPxFloat(offset, displayMetrics));
+            } else {
+                if (unit != 2) {
+                    throw new r0_2(0);
+                }
+                pixels = offset;
+            }
+        } else {
+            pixels = units.DisplayUnits.convertToPx(offset, displayMetrics);
+        }
+        LinearLayoutManager linearLayoutManager = getLinearLayoutManager(recyclerHost);
+        // Without a LinearLayoutManager, or with an orientation other than 0 or 1, no scroll
+        // happens.
+        if (linearLayoutManager == null) {
+            return;
+        }
+        int orientation = linearLayoutManager.getOrientation();
+        if (orientation != 0) {
+            if (orientation != 1) {
+                return;
+            }
+            recyclerHost.smoothScrollBy(0, pixels - recyclerHost.computeVerticalScrollOffset());
+        } else {
+            recyclerHost.smoothScrollBy(pixels - recyclerHost.computeHorizontalScrollOffset(), 0);
+        }
+    }
+}
