@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import P9.F_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.R;
  * View binding for activity_app. Every field is required, and bind throws rather than leave one
  * null.
  */
-public final class ActivityAppBinding implements a_2 {
+public final class ActivityAppBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -100,40 +100,40 @@ public final class ActivityAppBinding implements a_2 {
         // id always names the lookup about to run, so when one yields null the exception below
         // reports that view's resource name.
         int id = R.id.backBtn;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) F_2.d(R.id.backBtn, view);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.backBtn);
         if (appCompatImageView != null) {
             // The root is cast only after backBtn is found. A root that isn't a ConstraintLayout
             // throws ClassCastException, not the missing-view exception.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             id = R.id.fragment_container_view_tag;
-            FragmentContainerView fragmentContainerView = (FragmentContainerView) F_2.d(R.id.fragment_container_view_tag, view);
+            FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.fragment_container_view_tag);
             if (fragmentContainerView != null) {
                 id = R.id.imageView;
-                TextView textView = (TextView) F_2.d(R.id.imageView, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.imageView);
                 if (textView != null) {
                     id = R.id.imageView2;
-                    TextView textView2 = (TextView) F_2.d(R.id.imageView2, view);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.imageView2);
                     if (textView2 != null) {
                         id = R.id.imageView3;
-                        TextView textView3 = (TextView) F_2.d(R.id.imageView3, view);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.imageView3);
                         if (textView3 != null) {
                             id = R.id.imageView4;
-                            TextView textView4 = (TextView) F_2.d(R.id.imageView4, view);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.imageView4);
                             if (textView4 != null) {
                                 id = R.id.infoicon;
-                                ImageView imageView = (ImageView) F_2.d(R.id.infoicon, view);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.infoicon);
                                 if (imageView != null) {
                                     id = R.id.mediaName;
-                                    TextView textView5 = (TextView) F_2.d(R.id.mediaName, view);
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.mediaName);
                                     if (textView5 != null) {
                                         id = R.id.scrollview;
-                                        ScrollView scrollView = (ScrollView) F_2.d(R.id.scrollview, view);
+                                        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, R.id.scrollview);
                                         if (scrollView != null) {
                                             id = R.id.title;
-                                            TextView textView6 = (TextView) F_2.d(R.id.title, view);
+                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                                             if (textView6 != null) {
                                                 id = R.id.top_layout;
-                                                LinearLayout linearLayout = (LinearLayout) F_2.d(R.id.top_layout, view);
+                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.top_layout);
                                                 if (linearLayout != null) {
                                                     // Argument order must match the constructor. Several
                                                     // arguments are TextViews, so swapping two of them

@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import P9.F_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.R;
  * View binding for activity_browsers. The root must be a ConstraintLayout, and all seven child
  * views must exist.
  */
-public final class ActivityBrowsersBinding implements a_2 {
+public final class ActivityBrowsersBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -78,25 +78,25 @@ public final class ActivityBrowsersBinding implements a_2 {
         // id is updated before each lookup so the exception names the view that was missing, and
         // checking stops at the first one.
         int id = R.id.etSearch;
-        EditText editText = (EditText) F_2.d(R.id.etSearch, view);
+        EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.etSearch);
         if (editText != null) {
             id = R.id.imageMirroring;
-            ImageView imageView = (ImageView) F_2.d(R.id.imageMirroring, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageMirroring);
             if (imageView != null) {
                 id = R.id.imageSearch;
-                ImageView imageView2 = (ImageView) F_2.d(R.id.imageSearch, view);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageSearch);
                 if (imageView2 != null) {
                     id = R.id.imgBack;
-                    ImageView imageView3 = (ImageView) F_2.d(R.id.imgBack, view);
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.imgBack);
                     if (imageView3 != null) {
                         id = R.id.lang_recycler_id;
-                        RecyclerView recyclerView = (RecyclerView) F_2.d(R.id.lang_recycler_id, view);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.lang_recycler_id);
                         if (recyclerView != null) {
                             id = R.id.linearLayout4;
-                            LinearLayout linearLayout = (LinearLayout) F_2.d(R.id.linearLayout4, view);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout4);
                             if (linearLayout != null) {
                                 id = R.id.tv_title;
-                                TextView textView = (TextView) F_2.d(R.id.tv_title, view);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                                 if (textView != null) {
                                     // The root is cast only after every child is found, so a wrong
                                     // root type shows up as ClassCastException only when all ids

@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import P9.F_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.R;
 /**
  * View binding for activity_browsers_view, in which all six child views are required.
  */
-public final class ActivityBrowsersViewBinding implements a_2 {
+public final class ActivityBrowsersViewBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -73,23 +73,23 @@ public final class ActivityBrowsersViewBinding implements a_2 {
         // This layout's back button id is back_btn, not the backBtn id used by the other layouts
         // here. Renaming either breaks its lookup.
         int id = R.id.back_btn;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) F_2.d(R.id.back_btn, view);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.back_btn);
         if (appCompatImageView != null) {
             // layoutParent and top are looked up by id, and only the root itself is cast directly.
             id = R.id.layoutParent;
-            ConstraintLayout constraintLayout = (ConstraintLayout) F_2.d(R.id.layoutParent, view);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layoutParent);
             if (constraintLayout != null) {
                 id = R.id.progressBar;
-                ProgressBar progressBar = (ProgressBar) F_2.d(R.id.progressBar, view);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                 if (progressBar != null) {
                     id = R.id.top;
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) F_2.d(R.id.top, view);
+                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.top);
                     if (constraintLayout2 != null) {
                         id = R.id.tv_title;
-                        TextView textView = (TextView) F_2.d(R.id.tv_title, view);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                         if (textView != null) {
                             id = R.id.web;
-                            WebView webView = (WebView) F_2.d(R.id.web, view);
+                            WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.web);
                             if (webView != null) {
                                 // Argument order follows the constructor, with layoutParent before
                                 // top. Swapping these two same-typed arguments would still

@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import P9.F_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.R;
  * View binding for activity_feed_back, with thirteen required child views under a ConstraintLayout
  * root.
  */
-public final class ActivityFeedBackBinding implements a_2 {
+public final class ActivityFeedBackBinding implements ViewBinding {
     @NonNull
     public final FrameLayout adLayoutIt;
     @NonNull
@@ -106,45 +106,45 @@ public final class ActivityFeedBackBinding implements a_2 {
         int id = R.id.ad_layout_it;
         // The ad container is the first required view, so a layout without it fails here before
         // any other view is checked.
-        FrameLayout frameLayout = (FrameLayout) F_2.d(R.id.ad_layout_it, view);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.ad_layout_it);
         if (frameLayout != null) {
             id = R.id.adText;
-            TextView textView = (TextView) F_2.d(R.id.adText, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.adText);
             if (textView != null) {
                 id = R.id.backBtn;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) F_2.d(R.id.backBtn, view);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.backBtn);
                 if (appCompatImageView != null) {
                     id = R.id.editLayout;
-                    LinearLayout linearLayout = (LinearLayout) F_2.d(R.id.editLayout, view);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.editLayout);
                     if (linearLayout != null) {
                         // The lookup id is galler_recyclerview, and its spelling must match the
                         // layout exactly.
                         id = R.id.galler_recyclerview;
-                        RecyclerView recyclerView = (RecyclerView) F_2.d(R.id.galler_recyclerview, view);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.galler_recyclerview);
                         if (recyclerView != null) {
                             id = R.id.galleryBtn;
-                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) F_2.d(R.id.galleryBtn, view);
+                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.galleryBtn);
                             if (appCompatImageView2 != null) {
                                 id = R.id.linearLayout5;
-                                LinearLayout linearLayout2 = (LinearLayout) F_2.d(R.id.linearLayout5, view);
+                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout5);
                                 if (linearLayout2 != null) {
                                     id = R.id.submitBtn;
-                                    TextView textView2 = (TextView) F_2.d(R.id.submitBtn, view);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.submitBtn);
                                     if (textView2 != null) {
                                         id = R.id.tabLayout;
-                                        LinearLayout linearLayout3 = (LinearLayout) F_2.d(R.id.tabLayout, view);
+                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.tabLayout);
                                         if (linearLayout3 != null) {
                                             id = R.id.text1;
-                                            TextView textView3 = (TextView) F_2.d(R.id.text1, view);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.text1);
                                             if (textView3 != null) {
                                                 id = R.id.text2;
-                                                TextView textView4 = (TextView) F_2.d(R.id.text2, view);
+                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.text2);
                                                 if (textView4 != null) {
                                                     id = R.id.textFeedBack;
-                                                    EditText editText = (EditText) F_2.d(R.id.textFeedBack, view);
+                                                    EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.textFeedBack);
                                                     if (editText != null) {
                                                         id = R.id.title;
-                                                        TextView textView5 = (TextView) F_2.d(R.id.title, view);
+                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                                                         if (textView5 != null) {
                                                             // The root is cast to ConstraintLayout only after
                                                             // all thirteen lookups succeed. A different root

@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import P9.F_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.R;
  * Holds the four views of activity_first_screen_to_start and its root. Only bind creates
  * instances, so every field is set once and is never null.
  */
-public final class ActivityFirstScreenToStartBinding implements a_2 {
+public final class ActivityFirstScreenToStartBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,25 +78,25 @@ public final class ActivityFirstScreenToStartBinding implements a_2 {
     // Views are checked in this order, so only the first missing id is reported.
     missingId: {
       id = R.id.appCompatImageView;
-      AppCompatImageView appCompatImageView = (AppCompatImageView) F_2.d(id, rootView);
+      AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageView2;
-      AppCompatImageView appCompatImageView2 = (AppCompatImageView) F_2.d(id, rootView);
+      AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView2 == null) {
         break missingId;
       }
 
       id = R.id.guideline3;
-      Guideline guideline3 = (Guideline) F_2.d(id, rootView);
+      Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = R.id.splash_icon;
-      LottieAnimationView splashIcon = (LottieAnimationView) F_2.d(id, rootView);
+      LottieAnimationView splashIcon = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (splashIcon == null) {
         break missingId;
       }

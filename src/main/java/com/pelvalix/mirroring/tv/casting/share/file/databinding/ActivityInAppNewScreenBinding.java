@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import P9.F_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.R;
  * Holds fourteen views of activity_in_app_new_screen and its root. Only bind creates instances,
  * and every field is final and non-null once bind returns.
  */
-public final class ActivityInAppNewScreenBinding implements a_2 {
+public final class ActivityInAppNewScreenBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -131,61 +131,61 @@ public final class ActivityInAppNewScreenBinding implements a_2 {
     // appears in the exception.
     missingId: {
       id = R.id.closeBtn;
-      AppCompatImageView closeBtn = (AppCompatImageView) F_2.d(id, rootView);
+      AppCompatImageView closeBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
       id = R.id.constrant1;
-      ConstraintLayout constrant1 = (ConstraintLayout) F_2.d(id, rootView);
+      ConstraintLayout constrant1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrant1 == null) {
         break missingId;
       }
 
       id = R.id.constrant2;
-      ConstraintLayout constrant2 = (ConstraintLayout) F_2.d(id, rootView);
+      ConstraintLayout constrant2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrant2 == null) {
         break missingId;
       }
 
       id = R.id.constrant3;
-      ConstraintLayout constrant3 = (ConstraintLayout) F_2.d(id, rootView);
+      ConstraintLayout constrant3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrant3 == null) {
         break missingId;
       }
 
       id = R.id.freTrialBtn;
-      LottieAnimationView freTrialBtn = (LottieAnimationView) F_2.d(id, rootView);
+      LottieAnimationView freTrialBtn = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (freTrialBtn == null) {
         break missingId;
       }
 
       id = R.id.freeText;
-      TextView freeText = (TextView) F_2.d(id, rootView);
+      TextView freeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (freeText == null) {
         break missingId;
       }
 
       id = R.id.img1;
-      AppCompatImageView img1 = (AppCompatImageView) F_2.d(id, rootView);
+      AppCompatImageView img1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
       id = R.id.img2;
-      AppCompatImageView img2 = (AppCompatImageView) F_2.d(id, rootView);
+      AppCompatImageView img2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (img2 == null) {
         break missingId;
       }
 
       id = R.id.img3;
-      AppCompatImageView img3 = (AppCompatImageView) F_2.d(id, rootView);
+      AppCompatImageView img3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (img3 == null) {
         break missingId;
       }
 
       id = R.id.line;
-      AppCompatImageView line = (AppCompatImageView) F_2.d(id, rootView);
+      AppCompatImageView line = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
@@ -196,19 +196,19 @@ public final class ActivityInAppNewScreenBinding implements a_2 {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.showOtherPlayBtn;
-      TextView showOtherPlayBtn = (TextView) F_2.d(id, rootView);
+      TextView showOtherPlayBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (showOtherPlayBtn == null) {
         break missingId;
       }
 
       id = R.id.textView11;
-      TextView textView11 = (TextView) F_2.d(id, rootView);
+      TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
       id = R.id.thenFreeTrial;
-      TextView thenFreeTrial = (TextView) F_2.d(id, rootView);
+      TextView thenFreeTrial = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thenFreeTrial == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import P9.F_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.R;
  * Holds 23 looked-up views of activity_in_app_parchase and its root. Only bind creates instances,
  * and it succeeds only when every one of those ids is present under the root.
  */
-public final class ActivityInAppParchaseBinding implements a_2 {
+public final class ActivityInAppParchaseBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -175,133 +175,133 @@ public final class ActivityInAppParchaseBinding implements a_2 {
     // surface further missing ids one run at a time.
     missingId: {
       id = R.id.basicText;
-      TextView basicText = (TextView) F_2.d(id, rootView);
+      TextView basicText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (basicText == null) {
         break missingId;
       }
 
       id = R.id.closePrimum;
-      AppCompatImageView closePrimum = (AppCompatImageView) F_2.d(id, rootView);
+      AppCompatImageView closePrimum = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closePrimum == null) {
         break missingId;
       }
 
       id = R.id.con1;
-      ConstraintLayout con1 = (ConstraintLayout) F_2.d(id, rootView);
+      ConstraintLayout con1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (con1 == null) {
         break missingId;
       }
 
       id = R.id.conteinueBtn;
-      TextView conteinueBtn = (TextView) F_2.d(id, rootView);
+      TextView conteinueBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (conteinueBtn == null) {
         break missingId;
       }
 
       id = R.id.firstTimeBtn;
-      TextView firstTimeBtn = (TextView) F_2.d(id, rootView);
+      TextView firstTimeBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstTimeBtn == null) {
         break missingId;
       }
 
       id = R.id.guide;
-      Guideline guide = (Guideline) F_2.d(id, rootView);
+      Guideline guide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guide == null) {
         break missingId;
       }
 
       id = R.id.img1;
-      AppCompatImageView img1 = (AppCompatImageView) F_2.d(id, rootView);
+      AppCompatImageView img1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
       id = R.id.la1;
-      LinearLayout la1 = (LinearLayout) F_2.d(id, rootView);
+      LinearLayout la1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (la1 == null) {
         break missingId;
       }
 
       id = R.id.lin1;
-      LinearLayout lin1 = (LinearLayout) F_2.d(id, rootView);
+      LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = R.id.lin2;
-      LinearLayout lin2 = (LinearLayout) F_2.d(id, rootView);
+      LinearLayout lin2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin2 == null) {
         break missingId;
       }
 
       id = R.id.lin3;
-      LinearLayout lin3 = (LinearLayout) F_2.d(id, rootView);
+      LinearLayout lin3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin3 == null) {
         break missingId;
       }
 
       id = R.id.lin4;
-      LinearLayout lin4 = (LinearLayout) F_2.d(id, rootView);
+      LinearLayout lin4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin4 == null) {
         break missingId;
       }
 
       id = R.id.lin5;
-      LinearLayout lin5 = (LinearLayout) F_2.d(id, rootView);
+      LinearLayout lin5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin5 == null) {
         break missingId;
       }
 
       id = R.id.lin6;
-      LinearLayout lin6 = (LinearLayout) F_2.d(id, rootView);
+      LinearLayout lin6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin6 == null) {
         break missingId;
       }
 
       id = R.id.lin7;
-      LinearLayout lin7 = (LinearLayout) F_2.d(id, rootView);
+      LinearLayout lin7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin7 == null) {
         break missingId;
       }
 
       id = R.id.lin9;
-      LinearLayout lin9 = (LinearLayout) F_2.d(id, rootView);
+      LinearLayout lin9 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin9 == null) {
         break missingId;
       }
 
       id = R.id.lll;
-      LinearLayout lll = (LinearLayout) F_2.d(id, rootView);
+      LinearLayout lll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lll == null) {
         break missingId;
       }
 
       id = R.id.one;
-      AppCompatImageView one = (AppCompatImageView) F_2.d(id, rootView);
+      AppCompatImageView one = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (one == null) {
         break missingId;
       }
 
       id = R.id.primumText;
-      TextView primumText = (TextView) F_2.d(id, rootView);
+      TextView primumText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (primumText == null) {
         break missingId;
       }
 
       id = R.id.text2;
-      TextView text2 = (TextView) F_2.d(id, rootView);
+      TextView text2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
       id = R.id.three;
-      AppCompatImageView three = (AppCompatImageView) F_2.d(id, rootView);
+      AppCompatImageView three = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (three == null) {
         break missingId;
       }
 
       id = R.id.two;
-      AppCompatImageView two = (AppCompatImageView) F_2.d(id, rootView);
+      AppCompatImageView two = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (two == null) {
         break missingId;
       }
@@ -309,7 +309,7 @@ public final class ActivityInAppParchaseBinding implements a_2 {
       // The resource id is view_pager while the field is viewPager. Renaming the id in the layout
       // means changing it here as well.
       id = R.id.view_pager;
-      RecyclerView viewPager = (RecyclerView) F_2.d(id, rootView);
+      RecyclerView viewPager = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.AppResources;
  * whose root must be a ConstraintLayout. Adding or renaming a required id in that layout needs a
  * matching field, constructor parameter and lookup here.
  */
-public final class ActivityInAppPurchaseFourBinding implements RootViewBinding {
+public final class ActivityInAppPurchaseFourBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -234,85 +234,85 @@ public final class ActivityInAppPurchaseFourBinding implements RootViewBinding {
     // to get a binding is to pass every check and reach the return.
     missingId: {
       id = AppResources.id.FreeTrailBtn_layout;
-      LottieAnimationView FreeTrailBtnLayout = ChildViews.findById(id, rootView);
+      LottieAnimationView FreeTrailBtnLayout = ViewBindings.findChildViewById(rootView, id);
       if (FreeTrailBtnLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.LifTimeBtn;
-      ConstraintLayout LifTimeBtn = ChildViews.findById(id, rootView);
+      ConstraintLayout LifTimeBtn = ViewBindings.findChildViewById(rootView, id);
       if (LifTimeBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.MonthlyBtn;
-      ConstraintLayout MonthlyBtn = ChildViews.findById(id, rootView);
+      ConstraintLayout MonthlyBtn = ViewBindings.findChildViewById(rootView, id);
       if (MonthlyBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.YearlyBtn;
-      ConstraintLayout YearlyBtn = ChildViews.findById(id, rootView);
+      ConstraintLayout YearlyBtn = ViewBindings.findChildViewById(rootView, id);
       if (YearlyBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.cancel;
-      TextView cancel = ChildViews.findById(id, rootView);
+      TextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = AppResources.id.closePrimum;
-      ImageView closePrimum = ChildViews.findById(id, rootView);
+      ImageView closePrimum = ViewBindings.findChildViewById(rootView, id);
       if (closePrimum == null) {
         break missingId;
       }
 
       id = AppResources.id.continueBtn;
-      TextView continueBtn = ChildViews.findById(id, rootView);
+      TextView continueBtn = ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.fullacess;
-      TextView fullacess = ChildViews.findById(id, rootView);
+      TextView fullacess = ViewBindings.findChildViewById(rootView, id);
       if (fullacess == null) {
         break missingId;
       }
 
       id = AppResources.id.imagesun;
-      AppCompatImageView imagesun = ChildViews.findById(id, rootView);
+      AppCompatImageView imagesun = ViewBindings.findChildViewById(rootView, id);
       if (imagesun == null) {
         break missingId;
       }
 
       id = AppResources.id.imagesun2;
-      AppCompatImageView imagesun2 = ChildViews.findById(id, rootView);
+      AppCompatImageView imagesun2 = ViewBindings.findChildViewById(rootView, id);
       if (imagesun2 == null) {
         break missingId;
       }
 
       id = AppResources.id.layoutFreeTrial;
-      RelativeLayout layoutFreeTrial = ChildViews.findById(id, rootView);
+      RelativeLayout layoutFreeTrial = ViewBindings.findChildViewById(rootView, id);
       if (layoutFreeTrial == null) {
         break missingId;
       }
 
       id = AppResources.id.layoutone;
-      ConstraintLayout layoutone = ChildViews.findById(id, rootView);
+      ConstraintLayout layoutone = ViewBindings.findChildViewById(rootView, id);
       if (layoutone == null) {
         break missingId;
       }
 
       id = AppResources.id.layouttwo;
-      ConstraintLayout layouttwo = ChildViews.findById(id, rootView);
+      ConstraintLayout layouttwo = ViewBindings.findChildViewById(rootView, id);
       if (layouttwo == null) {
         break missingId;
       }
 
       id = AppResources.id.lifeTimePrice;
-      TextView lifeTimePrice = ChildViews.findById(id, rootView);
+      TextView lifeTimePrice = ViewBindings.findChildViewById(rootView, id);
       if (lifeTimePrice == null) {
         break missingId;
       }
@@ -322,121 +322,121 @@ public final class ActivityInAppPurchaseFourBinding implements RootViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = AppResources.id.mon;
-      TextView mon = ChildViews.findById(id, rootView);
+      TextView mon = ViewBindings.findChildViewById(rootView, id);
       if (mon == null) {
         break missingId;
       }
 
       id = AppResources.id.mon2;
-      TextView mon2 = ChildViews.findById(id, rootView);
+      TextView mon2 = ViewBindings.findChildViewById(rootView, id);
       if (mon2 == null) {
         break missingId;
       }
 
       id = AppResources.id.monthlyPrice;
-      TextView monthlyPrice = ChildViews.findById(id, rootView);
+      TextView monthlyPrice = ViewBindings.findChildViewById(rootView, id);
       if (monthlyPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.monthlyPrice_per_week;
-      TextView monthlyPricePerWeek = ChildViews.findById(id, rootView);
+      TextView monthlyPricePerWeek = ViewBindings.findChildViewById(rootView, id);
       if (monthlyPricePerWeek == null) {
         break missingId;
       }
 
       id = AppResources.id.paymonthonly;
-      TextView paymonthonly = ChildViews.findById(id, rootView);
+      TextView paymonthonly = ViewBindings.findChildViewById(rootView, id);
       if (paymonthonly == null) {
         break missingId;
       }
 
       id = AppResources.id.privacypolicy;
-      LinearLayout privacypolicy = ChildViews.findById(id, rootView);
+      LinearLayout privacypolicy = ViewBindings.findChildViewById(rootView, id);
       if (privacypolicy == null) {
         break missingId;
       }
 
       id = AppResources.id.purchaselifetime;
-      TextView purchaselifetime = ChildViews.findById(id, rootView);
+      TextView purchaselifetime = ViewBindings.findChildViewById(rootView, id);
       if (purchaselifetime == null) {
         break missingId;
       }
 
       id = AppResources.id.purchaseyear;
-      TextView purchaseyear = ChildViews.findById(id, rootView);
+      TextView purchaseyear = ViewBindings.findChildViewById(rootView, id);
       if (purchaseyear == null) {
         break missingId;
       }
 
       id = AppResources.id.text1;
-      TextView text1 = ChildViews.findById(id, rootView);
+      TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = AppResources.id.text2;
-      TextView text2 = ChildViews.findById(id, rootView);
+      TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
       id = AppResources.id.text3;
-      TextView text3 = ChildViews.findById(id, rootView);
+      TextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
       id = AppResources.id.text5;
-      TextView text5 = ChildViews.findById(id, rootView);
+      TextView text5 = ViewBindings.findChildViewById(rootView, id);
       if (text5 == null) {
         break missingId;
       }
 
       id = AppResources.id.textFreeTrial;
-      TextView textFreeTrial = ChildViews.findById(id, rootView);
+      TextView textFreeTrial = ViewBindings.findChildViewById(rootView, id);
       if (textFreeTrial == null) {
         break missingId;
       }
 
       id = AppResources.id.textview;
-      LinearLayout textview = ChildViews.findById(id, rootView);
+      LinearLayout textview = ViewBindings.findChildViewById(rootView, id);
       if (textview == null) {
         break missingId;
       }
 
       id = AppResources.id.topgradient;
-      ConstraintLayout topgradient = ChildViews.findById(id, rootView);
+      ConstraintLayout topgradient = ViewBindings.findChildViewById(rootView, id);
       if (topgradient == null) {
         break missingId;
       }
 
       id = AppResources.id.topimg;
-      ImageView topimg = ChildViews.findById(id, rootView);
+      ImageView topimg = ViewBindings.findChildViewById(rootView, id);
       if (topimg == null) {
         break missingId;
       }
 
       id = AppResources.id.year2;
-      TextView year2 = ChildViews.findById(id, rootView);
+      TextView year2 = ViewBindings.findChildViewById(rootView, id);
       if (year2 == null) {
         break missingId;
       }
 
       id = AppResources.id.yearPrice;
-      TextView yearPrice = ChildViews.findById(id, rootView);
+      TextView yearPrice = ViewBindings.findChildViewById(rootView, id);
       if (yearPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.yearlOff;
-      TextView yearlOff = ChildViews.findById(id, rootView);
+      TextView yearlOff = ViewBindings.findChildViewById(rootView, id);
       if (yearlOff == null) {
         break missingId;
       }
 
       id = AppResources.id.yearly;
-      TextView yearly = ChildViews.findById(id, rootView);
+      TextView yearly = ViewBindings.findChildViewById(rootView, id);
       if (yearly == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -245,85 +245,85 @@ public final class ActivityInAppPurchaseThreeBinding implements ViewBinding {
       // For example, FreeTrailBtn_layout becomes FreeTrailBtnLayout and yearlyPrice_per_week
       // becomes yearlyPricePerWeek.
       id = R.id.FreeTrailBtn_layout;
-      LottieAnimationView FreeTrailBtnLayout = (LottieAnimationView) ViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView FreeTrailBtnLayout = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (FreeTrailBtnLayout == null) {
         break missingId;
       }
 
       id = R.id.LifTimeBtn;
-      ConstraintLayout LifTimeBtn = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout LifTimeBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (LifTimeBtn == null) {
         break missingId;
       }
 
       id = R.id.MonthlyBtn;
-      ConstraintLayout MonthlyBtn = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout MonthlyBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (MonthlyBtn == null) {
         break missingId;
       }
 
       id = R.id.YearlyBtn;
-      ConstraintLayout YearlyBtn = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout YearlyBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (YearlyBtn == null) {
         break missingId;
       }
 
       id = R.id.cancel;
-      TextView cancel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView cancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.closePrimum;
-      ImageView closePrimum = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView closePrimum = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closePrimum == null) {
         break missingId;
       }
 
       id = R.id.continueBtn;
-      TextView continueBtn = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView continueBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
       id = R.id.fullacess;
-      TextView fullacess = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView fullacess = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fullacess == null) {
         break missingId;
       }
 
       id = R.id.imagesun;
-      AppCompatImageView imagesun = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imagesun = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagesun == null) {
         break missingId;
       }
 
       id = R.id.imagesun2;
-      AppCompatImageView imagesun2 = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imagesun2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagesun2 == null) {
         break missingId;
       }
 
       id = R.id.layoutone;
-      ConstraintLayout layoutone = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutone = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutone == null) {
         break missingId;
       }
 
       id = R.id.layouttwo;
-      ConstraintLayout layouttwo = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layouttwo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layouttwo == null) {
         break missingId;
       }
 
       id = R.id.lifeTimePrice;
-      TextView lifeTimePrice = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView lifeTimePrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lifeTimePrice == null) {
         break missingId;
       }
 
       id = R.id.line;
-      ImageView line = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView line = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
@@ -334,139 +334,139 @@ public final class ActivityInAppPurchaseThreeBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.mirrorscreenlikeapro;
-      TextView mirrorscreenlikeapro = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView mirrorscreenlikeapro = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mirrorscreenlikeapro == null) {
         break missingId;
       }
 
       id = R.id.mon;
-      TextView mon = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView mon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mon == null) {
         break missingId;
       }
 
       id = R.id.mon2;
-      TextView mon2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView mon2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mon2 == null) {
         break missingId;
       }
 
       id = R.id.monthlyOff;
-      TextView monthlyOff = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView monthlyOff = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthlyOff == null) {
         break missingId;
       }
 
       id = R.id.monthlyPrice;
-      TextView monthlyPrice = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView monthlyPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthlyPrice == null) {
         break missingId;
       }
 
       id = R.id.monthlyPrice_per_week;
-      TextView monthlyPricePerWeek = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView monthlyPricePerWeek = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthlyPricePerWeek == null) {
         break missingId;
       }
 
       id = R.id.paymonthonly;
-      TextView paymonthonly = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView paymonthonly = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymonthonly == null) {
         break missingId;
       }
 
       id = R.id.payyearly;
-      TextView payyearly = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView payyearly = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (payyearly == null) {
         break missingId;
       }
 
       id = R.id.privacypolicy;
-      LinearLayout privacypolicy = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout privacypolicy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (privacypolicy == null) {
         break missingId;
       }
 
       id = R.id.purchaselifetime;
-      TextView purchaselifetime = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView purchaselifetime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (purchaselifetime == null) {
         break missingId;
       }
 
       id = R.id.text1;
-      TextView text1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView text1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = R.id.text2;
-      TextView text2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView text2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
       id = R.id.text3;
-      TextView text3 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView text3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
       id = R.id.text4;
-      TextView text4 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView text4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
       }
 
       id = R.id.text5;
-      TextView text5 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView text5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text5 == null) {
         break missingId;
       }
 
       id = R.id.textFreeTrial;
-      TextView textFreeTrial = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textFreeTrial = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFreeTrial == null) {
         break missingId;
       }
 
       id = R.id.textview;
-      LinearLayout textview = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout textview = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (textview == null) {
         break missingId;
       }
 
       id = R.id.trialLayout;
-      RelativeLayout trialLayout = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout trialLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (trialLayout == null) {
         break missingId;
       }
 
       id = R.id.year;
-      TextView year = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView year = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (year == null) {
         break missingId;
       }
 
       id = R.id.yearlOff;
-      TextView yearlOff = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView yearlOff = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (yearlOff == null) {
         break missingId;
       }
 
       id = R.id.yearly;
-      TextView yearly = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView yearly = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (yearly == null) {
         break missingId;
       }
 
       id = R.id.yearlyPrice;
-      TextView yearlyPrice = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView yearlyPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (yearlyPrice == null) {
         break missingId;
       }
 
       id = R.id.yearlyPrice_per_week;
-      TextView yearlyPricePerWeek = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView yearlyPricePerWeek = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (yearlyPricePerWeek == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -158,85 +158,85 @@ public final class ActivityInAppTwoPlayScreenBinding implements ViewBinding {
     // instead.
     missingId: {
       id = R.id.bestText;
-      TextView bestText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView bestText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bestText == null) {
         break missingId;
       }
 
       id = R.id.bgImage;
-      AppCompatImageView bgImage = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView bgImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgImage == null) {
         break missingId;
       }
 
       id = R.id.btnLayout;
-      ConstraintLayout btnLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout btnLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnLayout == null) {
         break missingId;
       }
 
       id = R.id.closeBtn;
-      AppCompatImageView closeBtn = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView closeBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
       id = R.id.continueBtn;
-      LottieAnimationView continueBtn = (LottieAnimationView) ViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView continueBtn = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
       id = R.id.freeText;
-      TextView freeText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView freeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (freeText == null) {
         break missingId;
       }
 
       id = R.id.layout1;
-      LinearLayout layout1 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout1 == null) {
         break missingId;
       }
 
       id = R.id.layout2;
-      LinearLayout layout2 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout2 == null) {
         break missingId;
       }
 
       id = R.id.layout3;
-      LinearLayout layout3 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout3 == null) {
         break missingId;
       }
 
       id = R.id.layout4;
-      LinearLayout layout4 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout4 == null) {
         break missingId;
       }
 
       id = R.id.layout5;
-      LinearLayout layout5 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layout5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout5 == null) {
         break missingId;
       }
 
       id = R.id.layout6;
-      LinearLayout layout6 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layout6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout6 == null) {
         break missingId;
       }
 
       id = R.id.lifeTimeBtn;
-      LinearLayout lifeTimeBtn = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout lifeTimeBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lifeTimeBtn == null) {
         break missingId;
       }
 
       id = R.id.lifeTimePrice;
-      TextView lifeTimePrice = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView lifeTimePrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lifeTimePrice == null) {
         break missingId;
       }
@@ -246,32 +246,32 @@ public final class ActivityInAppTwoPlayScreenBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.monthlyBtn;
-      LinearLayout monthlyBtn = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout monthlyBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (monthlyBtn == null) {
         break missingId;
       }
 
       id = R.id.monthlyPrice;
-      TextView monthlyPrice = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView monthlyPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthlyPrice == null) {
         break missingId;
       }
 
       id = R.id.payOnce;
-      TextView payOnce = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView payOnce = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (payOnce == null) {
         break missingId;
       }
 
       // Ids with underscores map to camel-case fields: premium_text becomes premiumText.
       id = R.id.premium_text;
-      TextView premiumText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView premiumText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (premiumText == null) {
         break missingId;
       }
 
       id = R.id.scrollView2;
-      ScrollView scrollView2 = (ScrollView) ViewFinder.findChildViewById(id, rootView);
+      ScrollView scrollView2 = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView2 == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import P9.F_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.R;
  * Holds the views of R.layout.activity_preview_white_board. bind either fills every field or
  * throws, so no field is ever null once an instance exists.
  */
-public final class ActivityPreviewWhiteBoardBinding implements a_2 {
+public final class ActivityPreviewWhiteBoardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -131,79 +131,79 @@ public final class ActivityPreviewWhiteBoardBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ad_layout_it;
-      FrameLayout adLayoutIt = (FrameLayout) F_2.d(id, rootView);
+      FrameLayout adLayoutIt = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adLayoutIt == null) {
         break missingId;
       }
 
       id = R.id.adText;
-      TextView adText = (TextView) F_2.d(id, rootView);
+      TextView adText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adText == null) {
         break missingId;
       }
 
       id = R.id.iconDelete;
-      ImageView iconDelete = (ImageView) F_2.d(id, rootView);
+      ImageView iconDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconDelete == null) {
         break missingId;
       }
 
       id = R.id.iconShare;
-      ImageView iconShare = (ImageView) F_2.d(id, rootView);
+      ImageView iconShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconShare == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) F_2.d(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgPreviewSticker;
-      ImageView imgPreviewSticker = (ImageView) F_2.d(id, rootView);
+      ImageView imgPreviewSticker = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPreviewSticker == null) {
         break missingId;
       }
 
       id = R.id.item_card_view_user;
-      CardView itemCardViewUser = (CardView) F_2.d(id, rootView);
+      CardView itemCardViewUser = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (itemCardViewUser == null) {
         break missingId;
       }
 
       id = R.id.layoutDelete;
-      ConstraintLayout layoutDelete = (ConstraintLayout) F_2.d(id, rootView);
+      ConstraintLayout layoutDelete = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDelete == null) {
         break missingId;
       }
 
       id = R.id.layoutShare;
-      ConstraintLayout layoutShare = (ConstraintLayout) F_2.d(id, rootView);
+      ConstraintLayout layoutShare = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutShare == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      LinearLayout toolbar = (LinearLayout) F_2.d(id, rootView);
+      LinearLayout toolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvDelete;
-      TextView tvDelete = (TextView) F_2.d(id, rootView);
+      TextView tvDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tvShare;
-      TextView tvShare = (TextView) F_2.d(id, rootView);
+      TextView tvShare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) F_2.d(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

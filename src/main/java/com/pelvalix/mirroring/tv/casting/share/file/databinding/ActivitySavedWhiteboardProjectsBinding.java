@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import P9.F_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.R;
  * Holds the views of R.layout.activity_saved_whiteboard_projects. No partial binding is ever
  * built: bind throws before the constructor runs if any view is absent.
  */
-public final class ActivitySavedWhiteboardProjectsBinding implements a_2 {
+public final class ActivitySavedWhiteboardProjectsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -108,55 +108,55 @@ public final class ActivitySavedWhiteboardProjectsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.editWhiteboard;
-      ImageView editWhiteboard = (ImageView) F_2.d(id, rootView);
+      ImageView editWhiteboard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (editWhiteboard == null) {
         break missingId;
       }
 
       id = R.id.gvContents_user;
-      GridView gvContentsUser = (GridView) F_2.d(id, rootView);
+      GridView gvContentsUser = (GridView) ViewBindings.findChildViewById(rootView, id);
       if (gvContentsUser == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = (ImageView) F_2.d(id, rootView);
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) F_2.d(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.layoutNoDataFound;
-      ConstraintLayout layoutNoDataFound = (ConstraintLayout) F_2.d(id, rootView);
+      ConstraintLayout layoutNoDataFound = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNoDataFound == null) {
         break missingId;
       }
 
       id = R.id.linearLayout4;
-      LinearLayout linearLayout4 = (LinearLayout) F_2.d(id, rootView);
+      LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
       id = R.id.tv_NoDataFound;
-      TextView tvNoDataFound = (TextView) F_2.d(id, rootView);
+      TextView tvNoDataFound = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoDataFound == null) {
         break missingId;
       }
 
       id = R.id.tv_NoDataFound2;
-      TextView tvNoDataFound2 = (TextView) F_2.d(id, rootView);
+      TextView tvNoDataFound2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoDataFound2 == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) F_2.d(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import P9.F_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +26,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.R;
  * Holds the views of R.layout.activity_screen_and_web_mirroring. One field is a nested binding for
  * an included view rather than a view. bind fills all fields or throws, so none is ever null.
  */
-public final class ActivityScreenAndWebMirroringBinding implements a_2 {
+public final class ActivityScreenAndWebMirroringBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -189,97 +189,97 @@ public final class ActivityScreenAndWebMirroringBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.animSmartTv;
-      LottieAnimationView animSmartTv = (LottieAnimationView) F_2.d(id, rootView);
+      LottieAnimationView animSmartTv = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animSmartTv == null) {
         break missingId;
       }
 
       id = R.id.animWebMirroring;
-      LottieAnimationView animWebMirroring = (LottieAnimationView) F_2.d(id, rootView);
+      LottieAnimationView animWebMirroring = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animWebMirroring == null) {
         break missingId;
       }
 
       id = R.id.animflootingtools;
-      ImageView animflootingtools = (ImageView) F_2.d(id, rootView);
+      ImageView animflootingtools = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (animflootingtools == null) {
         break missingId;
       }
 
       id = R.id.back_btn;
-      ImageView backBtn = (ImageView) F_2.d(id, rootView);
+      ImageView backBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.closePrimum;
-      ImageView closePrimum = (ImageView) F_2.d(id, rootView);
+      ImageView closePrimum = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closePrimum == null) {
         break missingId;
       }
 
       id = R.id.fl_adplaceholder_languages;
-      FrameLayout flAdplaceholderLanguages = (FrameLayout) F_2.d(id, rootView);
+      FrameLayout flAdplaceholderLanguages = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flAdplaceholderLanguages == null) {
         break missingId;
       }
 
       id = R.id.floortingtools;
-      ConstraintLayout floortingtools = (ConstraintLayout) F_2.d(id, rootView);
+      ConstraintLayout floortingtools = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (floortingtools == null) {
         break missingId;
       }
 
       id = R.id.imgSmartTv;
-      AppCompatImageView imgSmartTv = (AppCompatImageView) F_2.d(id, rootView);
+      AppCompatImageView imgSmartTv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSmartTv == null) {
         break missingId;
       }
 
       id = R.id.imgWebMirroring;
-      AppCompatImageView imgWebMirroring = (AppCompatImageView) F_2.d(id, rootView);
+      AppCompatImageView imgWebMirroring = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgWebMirroring == null) {
         break missingId;
       }
 
       id = R.id.imgflootingtools;
-      LottieAnimationView imgflootingtools = (LottieAnimationView) F_2.d(id, rootView);
+      LottieAnimationView imgflootingtools = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (imgflootingtools == null) {
         break missingId;
       }
 
       id = R.id.infoicon;
-      ImageView infoicon = (ImageView) F_2.d(id, rootView);
+      ImageView infoicon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoicon == null) {
         break missingId;
       }
 
       id = R.id.layoutSmartTv;
-      ConstraintLayout layoutSmartTv = (ConstraintLayout) F_2.d(id, rootView);
+      ConstraintLayout layoutSmartTv = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSmartTv == null) {
         break missingId;
       }
 
       id = R.id.layoutWebMirroring;
-      ConstraintLayout layoutWebMirroring = (ConstraintLayout) F_2.d(id, rootView);
+      ConstraintLayout layoutWebMirroring = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutWebMirroring == null) {
         break missingId;
       }
 
       id = R.id.linearLayout4;
-      LinearLayout linearLayout4 = (LinearLayout) F_2.d(id, rootView);
+      LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
       id = R.id.nativeAdLayoutLanguages;
-      LinearLayout nativeAdLayoutLanguages = (LinearLayout) F_2.d(id, rootView);
+      LinearLayout nativeAdLayoutLanguages = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdLayoutLanguages == null) {
         break missingId;
       }
 
       id = R.id.native_ad_view;
-      ATNativeView nativeAdView = (ATNativeView) F_2.d(id, rootView);
+      ATNativeView nativeAdView = (ATNativeView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdView == null) {
         break missingId;
       }
@@ -287,7 +287,7 @@ public final class ActivityScreenAndWebMirroringBinding implements a_2 {
       // Only the include's root is checked here. Its child views are left to
       // ToponNativeSelfBinding.bind.
       id = R.id.native_selfrender_view;
-      View nativeSelfrenderView = F_2.d(id, rootView);
+      View nativeSelfrenderView = ViewBindings.findChildViewById(rootView, id);
       if (nativeSelfrenderView == null) {
         break missingId;
       }
@@ -296,49 +296,49 @@ public final class ActivityScreenAndWebMirroringBinding implements a_2 {
       ToponNativeSelfBinding binding_nativeSelfrenderView = ToponNativeSelfBinding.bind(nativeSelfrenderView);
 
       id = R.id.shimmerLayoutLanguages;
-      ShimmerFrameLayout shimmerLayoutLanguages = (ShimmerFrameLayout) F_2.d(id, rootView);
+      ShimmerFrameLayout shimmerLayoutLanguages = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayoutLanguages == null) {
         break missingId;
       }
 
       id = R.id.tvSmartTv1;
-      TextView tvSmartTv1 = (TextView) F_2.d(id, rootView);
+      TextView tvSmartTv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSmartTv1 == null) {
         break missingId;
       }
 
       id = R.id.tvSmartTv2;
-      TextView tvSmartTv2 = (TextView) F_2.d(id, rootView);
+      TextView tvSmartTv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSmartTv2 == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) F_2.d(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvWebMirroring1;
-      TextView tvWebMirroring1 = (TextView) F_2.d(id, rootView);
+      TextView tvWebMirroring1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWebMirroring1 == null) {
         break missingId;
       }
 
       id = R.id.tvWebMirroring2;
-      TextView tvWebMirroring2 = (TextView) F_2.d(id, rootView);
+      TextView tvWebMirroring2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWebMirroring2 == null) {
         break missingId;
       }
 
       id = R.id.tvflootingtools;
-      TextView tvflootingtools = (TextView) F_2.d(id, rootView);
+      TextView tvflootingtools = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvflootingtools == null) {
         break missingId;
       }
 
       id = R.id.tvflootingtools2;
-      TextView tvflootingtools2 = (TextView) F_2.d(id, rootView);
+      TextView tvflootingtools2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvflootingtools2 == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import bindingutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -222,133 +222,133 @@ public final class ActivitySupportedDevicesBinding implements ViewBinding {
         int i = R.id.ad_layout_it;
         // The cast runs before the null check. A view with the right id but the wrong class fails
         // here with ClassCastException instead of the missing-view message.
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(i, view);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
         if (linearLayout != null) {
             i = R.id.ad_layout_it2;
-            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(i, view);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
             if (linearLayout2 != null) {
                 i = R.id.back_btn;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(i, view);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView != null) {
                     i = R.id.fl_adplaceholder_main;
-                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(i, view);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
                     if (frameLayout != null) {
                         i = R.id.fl_adplaceholder_main2;
-                        FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(i, view);
+                        FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, i);
                         if (frameLayout2 != null) {
                             i = R.id.image1;
-                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(i, view);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                             if (imageView2 != null) {
                                 i = R.id.image2;
-                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(i, view);
+                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
                                 if (imageView3 != null) {
                                     i = R.id.image3;
-                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(i, view);
+                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, i);
                                     if (imageView4 != null) {
                                         i = R.id.image4;
-                                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(i, view);
+                                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, i);
                                         if (imageView5 != null) {
                                             i = R.id.image5;
-                                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(i, view);
+                                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, i);
                                             if (imageView6 != null) {
                                                 i = R.id.image6;
-                                                ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(i, view);
+                                                ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, i);
                                                 if (imageView7 != null) {
                                                     i = R.id.image7;
-                                                    ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(i, view);
+                                                    ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(view, i);
                                                     if (imageView8 != null) {
                                                         i = R.id.image8;
-                                                        ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(i, view);
+                                                        ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(view, i);
                                                         if (imageView9 != null) {
                                                             i = R.id.imageMirroring;
-                                                            ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(i, view);
+                                                            ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(view, i);
                                                             if (imageView10 != null) {
                                                                 i = R.id.inclue;
                                                                 // The include is fetched as a plain View and handed
                                                                 // to the nested binding. That binding's own bind
                                                                 // runs on this subtree before the lookups for
                                                                 // layout1 onward continue.
-                                                                View viewD = ViewBindings.findChildViewById(i, view);
+                                                                View viewD = ViewBindings.findChildViewById(view, i);
                                                                 if (viewD != null) {
                                                                     LayoutNativeSelflayotBinding layoutNativeSelflayotBindingBind = LayoutNativeSelflayotBinding.bind(viewD);
                                                                     i = R.id.layout1;
-                                                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(i, view);
+                                                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                                                     if (constraintLayout != null) {
                                                                         i = R.id.layout2;
-                                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(i, view);
+                                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                                                         if (constraintLayout2 != null) {
                                                                             i = R.id.layout3;
-                                                                            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(i, view);
+                                                                            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                                                             if (constraintLayout3 != null) {
                                                                                 i = R.id.layout4;
-                                                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(i, view);
+                                                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                                                                 if (constraintLayout4 != null) {
                                                                                     i = R.id.layout5;
-                                                                                    ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(i, view);
+                                                                                    ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                                                                     if (constraintLayout5 != null) {
                                                                                         i = R.id.layout6;
-                                                                                        ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(i, view);
+                                                                                        ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                                                                         if (constraintLayout6 != null) {
                                                                                             i = R.id.layout7;
-                                                                                            ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(i, view);
+                                                                                            ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                                                                             if (constraintLayout7 != null) {
                                                                                                 i = R.id.layout8;
-                                                                                                ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewBindings.findChildViewById(i, view);
+                                                                                                ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                                                                                 if (constraintLayout8 != null) {
                                                                                                     i = R.id.linearLayout4;
-                                                                                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(i, view);
+                                                                                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                                                     if (linearLayout3 != null) {
                                                                                                         i = R.id.main_scrollview;
-                                                                                                        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(i, view);
+                                                                                                        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, i);
                                                                                                         if (scrollView != null) {
                                                                                                             i = R.id.native_ad_view;
-                                                                                                            ATNativeView aTNativeView = (ATNativeView) ViewBindings.findChildViewById(i, view);
+                                                                                                            ATNativeView aTNativeView = (ATNativeView) ViewBindings.findChildViewById(view, i);
                                                                                                             if (aTNativeView != null) {
                                                                                                                 i = R.id.native_selfrender_view;
-                                                                                                                View viewD2 = ViewBindings.findChildViewById(i, view);
+                                                                                                                View viewD2 = ViewBindings.findChildViewById(view, i);
                                                                                                                 if (viewD2 != null) {
                                                                                                                     // Same pattern as inclue: the child binding is built
                                                                                                                     // from the view with id native_selfrender_view, and
                                                                                                                     // the nativeSelfrenderView field stores the result.
                                                                                                                     ToponNativeSelfBinding toponNativeSelfBindingBind = ToponNativeSelfBinding.bind(viewD2);
                                                                                                                     i = R.id.shimmerLayout_main;
-                                                                                                                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(i, view);
+                                                                                                                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, i);
                                                                                                                     if (shimmerFrameLayout != null) {
                                                                                                                         i = R.id.shimmerLayout_main2;
-                                                                                                                        ShimmerFrameLayout shimmerFrameLayout2 = (ShimmerFrameLayout) ViewBindings.findChildViewById(i, view);
+                                                                                                                        ShimmerFrameLayout shimmerFrameLayout2 = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, i);
                                                                                                                         if (shimmerFrameLayout2 != null) {
                                                                                                                             i = R.id.shimmer_view_container;
-                                                                                                                            ShimmerFrameLayout shimmerFrameLayout3 = (ShimmerFrameLayout) ViewBindings.findChildViewById(i, view);
+                                                                                                                            ShimmerFrameLayout shimmerFrameLayout3 = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, i);
                                                                                                                             if (shimmerFrameLayout3 != null) {
                                                                                                                                 i = R.id.shimmer_view_container2;
-                                                                                                                                ShimmerFrameLayout shimmerFrameLayout4 = (ShimmerFrameLayout) ViewBindings.findChildViewById(i, view);
+                                                                                                                                ShimmerFrameLayout shimmerFrameLayout4 = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, i);
                                                                                                                                 if (shimmerFrameLayout4 != null) {
                                                                                                                                     i = R.id.textView1;
-                                                                                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(i, view);
+                                                                                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                                                     if (textView != null) {
                                                                                                                                         i = R.id.textView2;
-                                                                                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(i, view);
+                                                                                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                                                         if (textView2 != null) {
                                                                                                                                             i = R.id.textView3;
-                                                                                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(i, view);
+                                                                                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                                                             if (textView3 != null) {
                                                                                                                                                 i = R.id.textView4;
-                                                                                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(i, view);
+                                                                                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                                                                 if (textView4 != null) {
                                                                                                                                                     i = R.id.textView5;
-                                                                                                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(i, view);
+                                                                                                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                                                                     if (textView5 != null) {
                                                                                                                                                         i = R.id.textView6;
-                                                                                                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(i, view);
+                                                                                                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                                                                         if (textView6 != null) {
                                                                                                                                                             i = R.id.textView7;
-                                                                                                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(i, view);
+                                                                                                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                                                                             if (textView7 != null) {
                                                                                                                                                                 i = R.id.textView8;
-                                                                                                                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(i, view);
+                                                                                                                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                                                                                 if (textView8 != null) {
                                                                                                                                                                     i = R.id.tv_title;
-                                                                                                                                                                    TextView textView9 = (TextView) ViewBindings.findChildViewById(i, view);
+                                                                                                                                                                    TextView textView9 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                                                                                     if (textView9 != null) {
                                                                                                                                                                         // The root is cast only after all forty lookups
                                                                                                                                                                         // succeed. A root that is not a ConstraintLayout

@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import bindingutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,33 +74,33 @@ public final class ActivityTopOnAdsssBinding implements ViewBinding {
         // i tracks the id being searched, so the exception at the end names the first one that is
         // missing.
         int i = R.id.ad_container;
-        ATOutNativeAdvancedViewGroup aTOutNativeAdvancedViewGroup = (ATOutNativeAdvancedViewGroup) ViewBindings.findChildViewById(i, view);
+        ATOutNativeAdvancedViewGroup aTOutNativeAdvancedViewGroup = (ATOutNativeAdvancedViewGroup) ViewBindings.findChildViewById(view, i);
         if (aTOutNativeAdvancedViewGroup != null) {
             i = R.id.banner_container;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(i, view);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
             if (frameLayout != null) {
                 i = R.id.contaner;
-                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(i, view);
+                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, i);
                 if (frameLayout2 != null) {
                     i = R.id.interstitialAD;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(i, view);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView != null) {
                         // The root is cast after the first four lookups and before the rest. A
                         // root of another type therefore fails with ClassCastException only if
                         // ad_container through interstitialAD are all present.
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
                         i = R.id.nativeAd;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(i, view);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView2 != null) {
                             i = R.id.native_ad_view;
-                            ATNativeView aTNativeView = (ATNativeView) ViewBindings.findChildViewById(i, view);
+                            ATNativeView aTNativeView = (ATNativeView) ViewBindings.findChildViewById(view, i);
                             if (aTNativeView != null) {
                                 i = R.id.native_selfrender_view;
-                                View viewD = ViewBindings.findChildViewById(i, view);
+                                View viewD = ViewBindings.findChildViewById(view, i);
                                 if (viewD != null) {
                                     ToponNativeSelfBinding toponNativeSelfBindingBind = ToponNativeSelfBinding.bind(viewD);
                                     i = R.id.openAd;
-                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(i, view);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (textView3 != null) {
                                         return new ActivityTopOnAdsssBinding(constraintLayout, aTOutNativeAdvancedViewGroup, frameLayout, frameLayout2, textView, constraintLayout, textView2, aTNativeView, toponNativeSelfBindingBind, textView3);
                                     }

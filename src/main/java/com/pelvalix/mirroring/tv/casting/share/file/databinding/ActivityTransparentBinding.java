@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,31 +83,31 @@ public final class ActivityTransparentBinding implements ViewBinding {
     // lookup order.
     missingId: {
       id = AppResources.id.btnConnectToWifi;
-      TextView btnConnectToWifi = ViewBindings.findChildViewById(id, rootView);
+      TextView btnConnectToWifi = ViewBindings.findChildViewById(rootView, id);
       if (btnConnectToWifi == null) {
         break missingId;
       }
 
       id = AppResources.id.imgLine;
-      ImageView imgLine = ViewBindings.findChildViewById(id, rootView);
+      ImageView imgLine = ViewBindings.findChildViewById(rootView, id);
       if (imgLine == null) {
         break missingId;
       }
 
       id = AppResources.id.thumbnailIcon;
-      ImageView thumbnailIcon = ViewBindings.findChildViewById(id, rootView);
+      ImageView thumbnailIcon = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.tvDescription;
-      TextView tvDescription = ViewBindings.findChildViewById(id, rootView);
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTitle;
-      TextView tvTitle = ViewBindings.findChildViewById(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,7 +66,7 @@ public final class ActivityVideoPlayerBinding implements ViewBinding {
     missingId: {
       id = AppResources.id.player;
       // player is the only required child. If it is absent, the exception below names its id.
-      PlayerView player = ViewBindings.findChildViewById(id, rootView);
+      PlayerView player = ViewBindings.findChildViewById(rootView, id);
       if (player == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -180,25 +180,25 @@ public final class ActivityWhiteBoradSketchBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.backBtn;
-      ImageView backBtn = ViewBindings.findChildViewById(id, rootView);
+      ImageView backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.bottomSheet;
-      ConstraintLayout bottomSheet = ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout bottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet == null) {
         break missingId;
       }
 
       id = AppResources.id.brushBtn;
-      AppCompatImageView brushBtn = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView brushBtn = ViewBindings.findChildViewById(rootView, id);
       if (brushBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.brushLayout;
-      ConstraintLayout brushLayout = ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout brushLayout = ViewBindings.findChildViewById(rootView, id);
       if (brushLayout == null) {
         break missingId;
       }
@@ -206,43 +206,43 @@ public final class ActivityWhiteBoradSketchBinding implements ViewBinding {
       id = AppResources.id.burchSeekBar;
       // burchSeekBar and eraserSeekBar are both AppCompatSeekBar. Only their ids tell them apart,
       // so a swapped id still finds a view of the right type.
-      AppCompatSeekBar burchSeekBar = ViewBindings.findChildViewById(id, rootView);
+      AppCompatSeekBar burchSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (burchSeekBar == null) {
         break missingId;
       }
 
       id = AppResources.id.clearAllBtn;
-      AppCompatImageView clearAllBtn = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView clearAllBtn = ViewBindings.findChildViewById(rootView, id);
       if (clearAllBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.colorRv;
-      RecyclerView colorRv = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView colorRv = ViewBindings.findChildViewById(rootView, id);
       if (colorRv == null) {
         break missingId;
       }
 
       id = AppResources.id.constraintLayout2;
-      ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
       id = AppResources.id.downloadButton;
-      Button downloadButton = ViewBindings.findChildViewById(id, rootView);
+      Button downloadButton = ViewBindings.findChildViewById(rootView, id);
       if (downloadButton == null) {
         break missingId;
       }
 
       id = AppResources.id.emojiBtn;
-      AppCompatImageView emojiBtn = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView emojiBtn = ViewBindings.findChildViewById(rootView, id);
       if (emojiBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.emojiLayout;
-      ConstraintLayout emojiLayout = ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout emojiLayout = ViewBindings.findChildViewById(rootView, id);
       if (emojiLayout == null) {
         break missingId;
       }
@@ -250,73 +250,73 @@ public final class ActivityWhiteBoradSketchBinding implements ViewBinding {
       // Snake-case ids such as emoji_rv, iv_close_brush_popup and tv_brush_size map to camelCase
       // fields. The error message reports the snake-case resource name.
       id = AppResources.id.emoji_rv;
-      RecyclerView emojiRv = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView emojiRv = ViewBindings.findChildViewById(rootView, id);
       if (emojiRv == null) {
         break missingId;
       }
 
       id = AppResources.id.eraserBtn;
-      AppCompatImageView eraserBtn = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView eraserBtn = ViewBindings.findChildViewById(rootView, id);
       if (eraserBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.eraserLayout;
-      ConstraintLayout eraserLayout = ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout eraserLayout = ViewBindings.findChildViewById(rootView, id);
       if (eraserLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.eraserSeekBar;
-      AppCompatSeekBar eraserSeekBar = ViewBindings.findChildViewById(id, rootView);
+      AppCompatSeekBar eraserSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (eraserSeekBar == null) {
         break missingId;
       }
 
       id = AppResources.id.imageMirroring;
-      ImageView imageMirroring = ViewBindings.findChildViewById(id, rootView);
+      ImageView imageMirroring = ViewBindings.findChildViewById(rootView, id);
       if (imageMirroring == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_close_brush_popup;
-      ImageView ivCloseBrushPopup = ViewBindings.findChildViewById(id, rootView);
+      ImageView ivCloseBrushPopup = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseBrushPopup == null) {
         break missingId;
       }
 
       id = AppResources.id.radioBtn;
-      AppCompatImageView radioBtn = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView radioBtn = ViewBindings.findChildViewById(rootView, id);
       if (radioBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.tabLayout;
-      LinearLayout tabLayout = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.title;
-      TextView title = ViewBindings.findChildViewById(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = AppResources.id.topBar;
-      ConstraintLayout topBar = ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_brush_size;
-      TextView tvBrushSize = ViewBindings.findChildViewById(id, rootView);
+      TextView tvBrushSize = ViewBindings.findChildViewById(rootView, id);
       if (tvBrushSize == null) {
         break missingId;
       }
 
       id = AppResources.id.undoBtn;
-      AppCompatImageView undoBtn = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView undoBtn = ViewBindings.findChildViewById(rootView, id);
       if (undoBtn == null) {
         break missingId;
       }
@@ -324,7 +324,7 @@ public final class ActivityWhiteBoradSketchBinding implements ViewBinding {
       id = AppResources.id.whiteBoardSketch;
       // whiteBoardSketch is the last lookup, so it is reported missing only when all twenty-three
       // earlier views were found.
-      PhotoEditorView whiteBoardSketch = ViewBindings.findChildViewById(id, rootView);
+      PhotoEditorView whiteBoardSketch = ViewBindings.findChildViewById(rootView, id);
       if (whiteBoardSketch == null) {
         break missingId;
       }

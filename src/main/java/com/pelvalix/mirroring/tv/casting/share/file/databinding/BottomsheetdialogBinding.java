@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,25 +78,25 @@ public final class BottomsheetdialogBinding implements ViewBinding {
     // btnDelete, btnKeep, thumbnailIcon, tvDescription.
     missingId: {
       id = AppResources.id.btnDelete;
-      TextView btnDelete = ViewBindings.findChildViewById(id, rootView);
+      TextView btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.btnKeep;
-      TextView btnKeep = ViewBindings.findChildViewById(id, rootView);
+      TextView btnKeep = ViewBindings.findChildViewById(rootView, id);
       if (btnKeep == null) {
         break missingId;
       }
 
       id = AppResources.id.thumbnailIcon;
-      AppCompatImageView thumbnailIcon = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView thumbnailIcon = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.tvDescription;
-      TextView tvDescription = ViewBindings.findChildViewById(id, rootView);
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }

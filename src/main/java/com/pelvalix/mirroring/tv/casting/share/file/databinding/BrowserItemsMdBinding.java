@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,19 +73,19 @@ public final class BrowserItemsMdBinding implements ViewBinding {
     // premiumImage, and the message reports that id's resource name.
     missingId: {
       id = AppResources.id.browserImage;
-      AppCompatImageView browserImage = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView browserImage = ViewBindings.findChildViewById(rootView, id);
       if (browserImage == null) {
         break missingId;
       }
 
       id = AppResources.id.browserName;
-      TextView browserName = ViewBindings.findChildViewById(id, rootView);
+      TextView browserName = ViewBindings.findChildViewById(rootView, id);
       if (browserName == null) {
         break missingId;
       }
 
       id = AppResources.id.premiumImage;
-      AppCompatImageView premiumImage = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView premiumImage = ViewBindings.findChildViewById(rootView, id);
       if (premiumImage == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,13 +68,13 @@ public final class ColorItemBinding implements ViewBinding {
     // id ends as the first missing view's id; circle is checked before clr.
     missingId: {
       id = AppResources.id.circle;
-      AppCompatImageView circle = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView circle = ViewBindings.findChildViewById(rootView, id);
       if (circle == null) {
         break missingId;
       }
 
       id = AppResources.id.clr;
-      AppCompatImageView clr = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView clr = ViewBindings.findChildViewById(rootView, id);
       if (clr == null) {
         break missingId;
       }

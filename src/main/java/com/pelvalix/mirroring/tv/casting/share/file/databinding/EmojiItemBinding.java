@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import P9.F_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.AppResources;
  * Holds the inflated emoji_item layout: its root and the single emoji TextView, both fixed at
  * construction.
  */
-public final class EmojiItemBinding implements a_2 {
+public final class EmojiItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -45,7 +45,7 @@ public final class EmojiItemBinding implements a_2 {
     // lookup gave null.
     missingId: {
       id = AppResources.id.emoji;
-      TextView emoji = (TextView) F_2.d(id, rootView);
+      TextView emoji = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emoji == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import P9.F_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.AppResources;
  * Binding for emoji_list_layout: the root, an inner constraintLayout and the emoji_rv
  * RecyclerView.
  */
-public final class EmojiListLayoutBinding implements a_2 {
+public final class EmojiListLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -55,13 +55,13 @@ public final class EmojiListLayoutBinding implements a_2 {
     // the message names only the first one.
     missingId: {
       id = AppResources.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) F_2.d(id, rootView);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.emoji_rv;
-      RecyclerView emojiRv = (RecyclerView) F_2.d(id, rootView);
+      RecyclerView emojiRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (emojiRv == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import P9.F_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.AppResources;
  * Binding for the exitad layout, whose root is a NativeAdView; all nine ad asset views are
  * required and none is optional.
  */
-public final class ExitadBinding implements a_2 {
+public final class ExitadBinding implements ViewBinding {
   @NonNull
   private final NativeAdView rootView;
 
@@ -85,55 +85,55 @@ public final class ExitadBinding implements a_2 {
     // missing both ad_price and ad_stars reports only ad_price.
     missingId: {
       id = AppResources.id.ad_advertiser;
-      TextView adAdvertiser = (TextView) F_2.d(id, rootView);
+      TextView adAdvertiser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adAdvertiser == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_app_icon;
-      ImageView adAppIcon = (ImageView) F_2.d(id, rootView);
+      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_body;
-      TextView adBody = (TextView) F_2.d(id, rootView);
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_call_to_action;
-      Button adCallToAction = (Button) F_2.d(id, rootView);
+      Button adCallToAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_headline;
-      TextView adHeadline = (TextView) F_2.d(id, rootView);
+      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_media;
-      MediaView adMedia = (MediaView) F_2.d(id, rootView);
+      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_price;
-      TextView adPrice = (TextView) F_2.d(id, rootView);
+      TextView adPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_stars;
-      RatingBar adStars = (RatingBar) F_2.d(id, rootView);
+      RatingBar adStars = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (adStars == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_store;
-      TextView adStore = (TextView) F_2.d(id, rootView);
+      TextView adStore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adStore == null) {
         break missingId;
       }

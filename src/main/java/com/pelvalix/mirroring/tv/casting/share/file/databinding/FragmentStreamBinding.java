@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import P9.F_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.AppResources;
 /**
  * Binding for fragment_stream: the root plus the ad container FrameLayout.
  */
-public final class FragmentStreamBinding implements a_2 {
+public final class FragmentStreamBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -50,7 +50,7 @@ public final class FragmentStreamBinding implements a_2 {
     // fl_fragment_stream_ad_view_container.
     missingId: {
       id = AppResources.id.fl_fragment_stream_ad_view_container;
-      FrameLayout flFragmentStreamAdViewContainer = (FrameLayout) F_2.d(id, rootView);
+      FrameLayout flFragmentStreamAdViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flFragmentStreamAdViewContainer == null) {
         break missingId;
       }

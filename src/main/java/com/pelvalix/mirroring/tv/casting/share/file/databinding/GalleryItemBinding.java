@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import P9.F_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.AppResources;
  * Binding for gallery_item with the cross ImageView and the image AppCompatImageView. Fields root
  * and rootView are the same ConstraintLayout.
  */
-public final class GalleryItemBinding implements a_2 {
+public final class GalleryItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -54,7 +54,7 @@ public final class GalleryItemBinding implements a_2 {
     // cross is checked before image, so when both are missing the message names cross.
     missingId: {
       id = AppResources.id.cross;
-      ImageView cross = (ImageView) F_2.d(id, rootView);
+      ImageView cross = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cross == null) {
         break missingId;
       }
@@ -62,7 +62,7 @@ public final class GalleryItemBinding implements a_2 {
       id = AppResources.id.image;
       // The cast requires this view to be an AppCompatImageView or a subclass, otherwise
       // ClassCastException.
-      AppCompatImageView image = (AppCompatImageView) F_2.d(id, rootView);
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }

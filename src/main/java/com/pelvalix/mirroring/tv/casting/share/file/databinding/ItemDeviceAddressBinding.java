@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import P9.F_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.AppResources;
  * Binding for item_device_address: copy and share icons, textView7 and the address text. All four
  * children must be present.
  */
-public final class ItemDeviceAddressBinding implements a_2 {
+public final class ItemDeviceAddressBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -61,25 +61,25 @@ public final class ItemDeviceAddressBinding implements a_2 {
     // message ends in iv_item_device_address_share.
     missingId: {
       id = AppResources.id.iv_item_device_address_copy;
-      ImageView ivItemDeviceAddressCopy = (ImageView) F_2.d(id, rootView);
+      ImageView ivItemDeviceAddressCopy = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivItemDeviceAddressCopy == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_item_device_address_share;
-      ImageView ivItemDeviceAddressShare = (ImageView) F_2.d(id, rootView);
+      ImageView ivItemDeviceAddressShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivItemDeviceAddressShare == null) {
         break missingId;
       }
 
       id = AppResources.id.textView7;
-      TextView textView7 = (TextView) F_2.d(id, rootView);
+      TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_item_device_address;
-      TextView tvItemDeviceAddress = (TextView) F_2.d(id, rootView);
+      TextView tvItemDeviceAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemDeviceAddress == null) {
         break missingId;
       }

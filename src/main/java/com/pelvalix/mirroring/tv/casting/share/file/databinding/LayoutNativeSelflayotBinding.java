@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import P9.F_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.AppResources;
  * Binding for layout_native_selflayot: an ATNativeView plus a nested ToponNativeSelfBinding for
  * the included view.
  */
-public final class LayoutNativeSelflayotBinding implements a_2 {
+public final class LayoutNativeSelflayotBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -49,7 +49,7 @@ public final class LayoutNativeSelflayotBinding implements a_2 {
     missingId: {
       // native_ad_view2 is checked first; if it is missing, the included view is never looked up.
       id = AppResources.id.native_ad_view2;
-      ATNativeView nativeAdView2 = (ATNativeView) F_2.d(id, rootView);
+      ATNativeView nativeAdView2 = (ATNativeView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdView2 == null) {
         break missingId;
       }
@@ -57,7 +57,7 @@ public final class LayoutNativeSelflayotBinding implements a_2 {
       id = AppResources.id.native_selfrender_view;
       // Kept as a plain View because it is handed to ToponNativeSelfBinding.bind rather than cast.
       // Only a null result is checked here.
-      View nativeSelfrenderView = F_2.d(id, rootView);
+      View nativeSelfrenderView = ViewBindings.findChildViewById(rootView, id);
       if (nativeSelfrenderView == null) {
         break missingId;
       }

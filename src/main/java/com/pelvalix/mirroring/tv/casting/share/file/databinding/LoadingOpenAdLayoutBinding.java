@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import P9.F_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.AppResources;
  * Binding for loading_open_ad_layout, rooted at a CardView rather than a ConstraintLayout, with
  * one icon_animation ImageView.
  */
-public final class LoadingOpenAdLayoutBinding implements a_2 {
+public final class LoadingOpenAdLayoutBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -43,7 +43,7 @@ public final class LoadingOpenAdLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = AppResources.id.icon_animation;
-      ImageView iconAnimation = (ImageView) F_2.d(id, rootView);
+      ImageView iconAnimation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconAnimation == null) {
         break missingId;
       }

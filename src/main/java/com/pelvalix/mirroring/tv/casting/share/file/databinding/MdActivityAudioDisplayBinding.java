@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import P9.F_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.R;
  * Holds the views of md_activity_audio_display. Every field is required, so bind either fills all
  * of them or throws.
  */
-public final class MdActivityAudioDisplayBinding implements a_2 {
+public final class MdActivityAudioDisplayBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -95,31 +95,31 @@ public final class MdActivityAudioDisplayBinding implements a_2 {
       id = R.id.back_btn;
       // The cast throws ClassCastException if the view under back_btn is not an
       // AppCompatImageView.
-      AppCompatImageView backBtn = (AppCompatImageView) F_2.d(id, rootView);
+      AppCompatImageView backBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.foldername;
-      TextView foldername = (TextView) F_2.d(id, rootView);
+      TextView foldername = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (foldername == null) {
         break missingId;
       }
 
       id = R.id.linearLayout4;
-      LinearLayout linearLayout4 = (LinearLayout) F_2.d(id, rootView);
+      LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
       id = R.id.loader;
-      ProgressBar loader = (ProgressBar) F_2.d(id, rootView);
+      ProgressBar loader = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = (RecyclerView) F_2.d(id, rootView);
+      RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }

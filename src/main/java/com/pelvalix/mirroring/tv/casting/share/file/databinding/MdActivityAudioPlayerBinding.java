@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import P9.F_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.R;
  * Binds the 17 views of md_activity_audio_player. All of them are non-null after bind, so the
  * layout must contain every id, including both btnPlay and btnPause.
  */
-public final class MdActivityAudioPlayerBinding implements a_2 {
+public final class MdActivityAudioPlayerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -149,7 +149,7 @@ public final class MdActivityAudioPlayerBinding implements a_2 {
       id = R.id.animationView;
       // A view of another type under this id throws ClassCastException here rather than the
       // NullPointerException below.
-      LottieAnimationView animationView = (LottieAnimationView) F_2.d(id, rootView);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
@@ -157,97 +157,97 @@ public final class MdActivityAudioPlayerBinding implements a_2 {
       // This layout uses the id backBtn, not back_btn as the display bindings do, so the two ids
       // are not interchangeable.
       id = R.id.backBtn;
-      AppCompatImageView backBtn = (AppCompatImageView) F_2.d(id, rootView);
+      AppCompatImageView backBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.btnBackward;
-      ImageView btnBackward = (ImageView) F_2.d(id, rootView);
+      ImageView btnBackward = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBackward == null) {
         break missingId;
       }
 
       id = R.id.btnForward;
-      ImageView btnForward = (ImageView) F_2.d(id, rootView);
+      ImageView btnForward = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnForward == null) {
         break missingId;
       }
 
       id = R.id.btnPause;
-      ImageView btnPause = (ImageView) F_2.d(id, rootView);
+      ImageView btnPause = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnPause == null) {
         break missingId;
       }
 
       id = R.id.btnPlay;
-      ImageView btnPlay = (ImageView) F_2.d(id, rootView);
+      ImageView btnPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnPlay == null) {
         break missingId;
       }
 
       id = R.id.controllerLl;
-      LinearLayout controllerLl = (LinearLayout) F_2.d(id, rootView);
+      LinearLayout controllerLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (controllerLl == null) {
         break missingId;
       }
 
       id = R.id.imageMirroring;
-      ImageView imageMirroring = (ImageView) F_2.d(id, rootView);
+      ImageView imageMirroring = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageMirroring == null) {
         break missingId;
       }
 
       id = R.id.linearLayout3;
-      LinearLayout linearLayout3 = (LinearLayout) F_2.d(id, rootView);
+      LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
       id = R.id.music_icon;
-      AppCompatImageView musicIcon = (AppCompatImageView) F_2.d(id, rootView);
+      AppCompatImageView musicIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (musicIcon == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout2;
-      RelativeLayout relativeLayout2 = (RelativeLayout) F_2.d(id, rootView);
+      RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
       id = R.id.sBar;
-      SeekBar sBar = (SeekBar) F_2.d(id, rootView);
+      SeekBar sBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (sBar == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      LinearLayout tabLayout = (LinearLayout) F_2.d(id, rootView);
+      LinearLayout tabLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) F_2.d(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.txtSname;
-      TextView txtSname = (TextView) F_2.d(id, rootView);
+      TextView txtSname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSname == null) {
         break missingId;
       }
 
       id = R.id.txtSongTime;
-      TextView txtSongTime = (TextView) F_2.d(id, rootView);
+      TextView txtSongTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSongTime == null) {
         break missingId;
       }
 
       id = R.id.txtStartTime;
-      TextView txtStartTime = (TextView) F_2.d(id, rootView);
+      TextView txtStartTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStartTime == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import P9.F_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
  * Binds md_activity_how_to. The ad container, ad text and native ad layout are required in the
  * same way as the navigation views, so bind fails if the layout drops any of them.
  */
-public final class MdActivityHowToBinding implements a_2 {
+public final class MdActivityHowToBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -115,13 +115,13 @@ public final class MdActivityHowToBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ad_layout_it;
-      FrameLayout adLayoutIt = (FrameLayout) F_2.d(id, rootView);
+      FrameLayout adLayoutIt = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adLayoutIt == null) {
         break missingId;
       }
 
       id = R.id.adText;
-      TextView adText = (TextView) F_2.d(id, rootView);
+      TextView adText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adText == null) {
         break missingId;
       }
@@ -129,7 +129,7 @@ public final class MdActivityHowToBinding implements a_2 {
       id = R.id.back_btn;
       // Here backBtn is a plain ImageView, whereas the audio display binding casts the same
       // back_btn id to AppCompatImageView. Each binding checks only against its own layout.
-      ImageView backBtn = (ImageView) F_2.d(id, rootView);
+      ImageView backBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
@@ -137,19 +137,19 @@ public final class MdActivityHowToBinding implements a_2 {
       id = R.id.dotsIndicator;
       // The view under dotsIndicator must be a DotsIndicator, or this cast throws
       // ClassCastException.
-      DotsIndicator dotsIndicator = (DotsIndicator) F_2.d(id, rootView);
+      DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(rootView, id);
       if (dotsIndicator == null) {
         break missingId;
       }
 
       id = R.id.nativeAdLayoutLanguages;
-      LinearLayout nativeAdLayoutLanguages = (LinearLayout) F_2.d(id, rootView);
+      LinearLayout nativeAdLayoutLanguages = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdLayoutLanguages == null) {
         break missingId;
       }
 
       id = R.id.next_bt;
-      TextView nextBt = (TextView) F_2.d(id, rootView);
+      TextView nextBt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nextBt == null) {
         break missingId;
       }
@@ -157,31 +157,31 @@ public final class MdActivityHowToBinding implements a_2 {
       // next_bt and next_bt1 are separate ids of different types, a TextView and an ImageView, and
       // both are required.
       id = R.id.next_bt1;
-      ImageView nextBt1 = (ImageView) F_2.d(id, rootView);
+      ImageView nextBt1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nextBt1 == null) {
         break missingId;
       }
 
       id = R.id.prev_bt;
-      ImageView prevBt = (ImageView) F_2.d(id, rootView);
+      ImageView prevBt = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (prevBt == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) F_2.d(id, rootView);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.tvSkip;
-      TextView tvSkip = (TextView) F_2.d(id, rootView);
+      TextView tvSkip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSkip == null) {
         break missingId;
       }
 
       id = R.id.viewPager2;
-      ViewPager2 viewPager2 = (ViewPager2) F_2.d(id, rootView);
+      ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;
       }

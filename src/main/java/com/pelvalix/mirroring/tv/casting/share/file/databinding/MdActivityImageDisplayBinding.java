@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import P9.F_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.R;
  * Same shape as the audio display binding, but backBtn is typed ImageView. An AppCompatImageView
  * in the layout still passes the cast, while the reverse would not.
  */
-public final class MdActivityImageDisplayBinding implements a_2 {
+public final class MdActivityImageDisplayBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -87,31 +87,31 @@ public final class MdActivityImageDisplayBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.back_btn;
-      ImageView backBtn = (ImageView) F_2.d(id, rootView);
+      ImageView backBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.foldername;
-      TextView foldername = (TextView) F_2.d(id, rootView);
+      TextView foldername = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (foldername == null) {
         break missingId;
       }
 
       id = R.id.linearLayout4;
-      LinearLayout linearLayout4 = (LinearLayout) F_2.d(id, rootView);
+      LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
       id = R.id.loader;
-      ProgressBar loader = (ProgressBar) F_2.d(id, rootView);
+      ProgressBar loader = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = (RecyclerView) F_2.d(id, rootView);
+      RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import P9.F_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.R;
 /**
  * Binding for md_activity_main, with one required child that is wrapped in its own nested binding.
  */
-public final class MdActivityMainBinding implements a_2 {
+public final class MdActivityMainBinding implements ViewBinding {
   @NonNull
   private final DrawerLayout rootView;
 
@@ -62,7 +62,7 @@ public final class MdActivityMainBinding implements a_2 {
     DrawerLayout drawerLayoutId = (DrawerLayout) rootView;
 
     int id = R.id.drawerView;
-    View drawerView = F_2.d(id, rootView);
+    View drawerView = ViewBindings.findChildViewById(rootView, id);
     // With only one id to check, the exception is thrown directly instead of through a labeled
     // block.
     if (drawerView == null) {

@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import P9.F_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +26,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.AppResources;
  * Holds the views of md_activity_media_files. Every field is assigned only in bind, after its
  * lookup came back non-null, so none is null afterwards.
  */
-public final class MdActivityMediaFilesBinding implements a_2 {
+public final class MdActivityMediaFilesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -134,79 +134,79 @@ public final class MdActivityMediaFilesBinding implements a_2 {
     // adText and tv_title absent, the message names adText.
     missingId: {
       id = AppResources.id.ad_layout_it;
-      FrameLayout adLayoutIt = (FrameLayout) F_2.d(id, rootView);
+      FrameLayout adLayoutIt = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adLayoutIt == null) {
         break missingId;
       }
 
       id = AppResources.id.adText;
-      TextView adText = (TextView) F_2.d(id, rootView);
+      TextView adText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adText == null) {
         break missingId;
       }
 
       id = AppResources.id.ask_permission_again;
-      Button askPermissionAgain = (Button) F_2.d(id, rootView);
+      Button askPermissionAgain = (Button) ViewBindings.findChildViewById(rootView, id);
       if (askPermissionAgain == null) {
         break missingId;
       }
 
       id = AppResources.id.back_btn;
-      AppCompatImageView backBtn = (AppCompatImageView) F_2.d(id, rootView);
+      AppCompatImageView backBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.cardTab;
-      CardView cardTab = (CardView) F_2.d(id, rootView);
+      CardView cardTab = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardTab == null) {
         break missingId;
       }
 
       id = AppResources.id.imageMirroring;
-      AppCompatImageView imageMirroring = (AppCompatImageView) F_2.d(id, rootView);
+      AppCompatImageView imageMirroring = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageMirroring == null) {
         break missingId;
       }
 
       id = AppResources.id.imageView6;
-      AppCompatImageView imageView6 = (AppCompatImageView) F_2.d(id, rootView);
+      AppCompatImageView imageView6 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView6 == null) {
         break missingId;
       }
 
       id = AppResources.id.linearLayout4;
-      LinearLayout linearLayout4 = (LinearLayout) F_2.d(id, rootView);
+      LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
       id = AppResources.id.no_permission_container;
-      ConstraintLayout noPermissionContainer = (ConstraintLayout) F_2.d(id, rootView);
+      ConstraintLayout noPermissionContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (noPermissionContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.tab_video;
-      TabLayout tabVideo = (TabLayout) F_2.d(id, rootView);
+      TabLayout tabVideo = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabVideo == null) {
         break missingId;
       }
 
       id = AppResources.id.textView6;
-      TextView textView6 = (TextView) F_2.d(id, rootView);
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      TextView tvTitle = (TextView) F_2.d(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.viewpager_video;
-      ViewPager viewpagerVideo = (ViewPager) F_2.d(id, rootView);
+      ViewPager viewpagerVideo = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewpagerVideo == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import P9.F_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.AppResources;
  * Holds the views of md_activity_media_view. relativeLayoutParent and the private root are the
  * same RelativeLayout object.
  */
-public final class MdActivityMediaViewBinding implements a_2 {
+public final class MdActivityMediaViewBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -107,31 +107,31 @@ public final class MdActivityMediaViewBinding implements a_2 {
       // This layout uses the id backBtn, while the media files and video display layouts use
       // back_btn.
       id = AppResources.id.backBtn;
-      ImageView backBtn = (ImageView) F_2.d(id, rootView);
+      ImageView backBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.fullScreen;
-      FloatingActionButton fullScreen = (FloatingActionButton) F_2.d(id, rootView);
+      FloatingActionButton fullScreen = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fullScreen == null) {
         break missingId;
       }
 
       id = AppResources.id.idIVImage;
-      ImageView idIVImage = (ImageView) F_2.d(id, rootView);
+      ImageView idIVImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idIVImage == null) {
         break missingId;
       }
 
       id = AppResources.id.imageMirroring;
-      ImageView imageMirroring = (ImageView) F_2.d(id, rootView);
+      ImageView imageMirroring = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageMirroring == null) {
         break missingId;
       }
 
       id = AppResources.id.mediaName;
-      TextView mediaName = (TextView) F_2.d(id, rootView);
+      TextView mediaName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mediaName == null) {
         break missingId;
       }
@@ -141,13 +141,13 @@ public final class MdActivityMediaViewBinding implements a_2 {
       RelativeLayout relativeLayoutParent = (RelativeLayout) rootView;
 
       id = AppResources.id.tabLayout;
-      LinearLayout tabLayout = (LinearLayout) F_2.d(id, rootView);
+      LinearLayout tabLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.video_view;
-      VideoView videoView = (VideoView) F_2.d(id, rootView);
+      VideoView videoView = (VideoView) ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import P9.F_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.AppResources;
  * Holds the views of md_activity_splash. All eight children are required, and each field is
  * non-null once bind returns.
  */
-public final class MdActivitySplashBinding implements a_2 {
+public final class MdActivitySplashBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -106,31 +106,31 @@ public final class MdActivitySplashBinding implements a_2 {
       // Checked in this order, so if lets_start_btn_id and textView are both absent, only
       // lets_start_btn_id is named.
       id = AppResources.id.lets_start_btn_id;
-      TextView letsStartBtnId = (TextView) F_2.d(id, rootView);
+      TextView letsStartBtnId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (letsStartBtnId == null) {
         break missingId;
       }
 
       id = AppResources.id.privacyBtn;
-      TextView privacyBtn = (TextView) F_2.d(id, rootView);
+      TextView privacyBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (privacyBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.privacyCheckBox;
-      CheckBox privacyCheckBox = (CheckBox) F_2.d(id, rootView);
+      CheckBox privacyCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (privacyCheckBox == null) {
         break missingId;
       }
 
       id = AppResources.id.privacy_policy_layout;
-      LinearLayout privacyPolicyLayout = (LinearLayout) F_2.d(id, rootView);
+      LinearLayout privacyPolicyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicyLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.sharephone;
-      TextView sharephone = (TextView) F_2.d(id, rootView);
+      TextView sharephone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sharephone == null) {
         break missingId;
       }
@@ -138,19 +138,19 @@ public final class MdActivitySplashBinding implements a_2 {
       // splash_icon and splash_lottie_id are two separate required animation views; a layout with
       // only one of them fails here or at the next check.
       id = AppResources.id.splash_icon;
-      LottieAnimationView splashIcon = (LottieAnimationView) F_2.d(id, rootView);
+      LottieAnimationView splashIcon = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (splashIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.splash_lottie_id;
-      LottieAnimationView splashLottieId = (LottieAnimationView) F_2.d(id, rootView);
+      LottieAnimationView splashLottieId = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (splashLottieId == null) {
         break missingId;
       }
 
       id = AppResources.id.textView;
-      TextView textView = (TextView) F_2.d(id, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import P9.F_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.AppResources;
  * Holds the views of md_activity_splash_new. The Guideline is bound like any other child and is
  * required even though it is only a layout helper.
  */
-public final class MdActivitySplashNewBinding implements a_2 {
+public final class MdActivitySplashNewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -85,25 +85,25 @@ public final class MdActivitySplashNewBinding implements a_2 {
       // Checked first, so a layout missing the guide reports guide even if other views are also
       // absent.
       id = AppResources.id.guide;
-      Guideline guide = (Guideline) F_2.d(id, rootView);
+      Guideline guide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guide == null) {
         break missingId;
       }
 
       id = AppResources.id.lets_start_btn_id;
-      TextView letsStartBtnId = (TextView) F_2.d(id, rootView);
+      TextView letsStartBtnId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (letsStartBtnId == null) {
         break missingId;
       }
 
       id = AppResources.id.textView;
-      TextView textView = (TextView) F_2.d(id, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = AppResources.id.textView10;
-      TextView textView10 = (TextView) F_2.d(id, rootView);
+      TextView textView10 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }

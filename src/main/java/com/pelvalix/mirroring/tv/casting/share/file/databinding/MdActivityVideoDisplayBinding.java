@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import P9.F_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.AppResources;
  * Holds the views of md_activity_video_display, whose root is a FrameLayout rather than a
  * ConstraintLayout.
  */
-public final class MdActivityVideoDisplayBinding implements a_2 {
+public final class MdActivityVideoDisplayBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -94,31 +94,31 @@ public final class MdActivityVideoDisplayBinding implements a_2 {
       // Uses the id back_btn, shared with the media files layout. Here the view is bound as a
       // plain ImageView.
       id = AppResources.id.back_btn;
-      ImageView backBtn = (ImageView) F_2.d(id, rootView);
+      ImageView backBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.foldername;
-      TextView foldername = (TextView) F_2.d(id, rootView);
+      TextView foldername = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (foldername == null) {
         break missingId;
       }
 
       id = AppResources.id.linearLayout4;
-      LinearLayout linearLayout4 = (LinearLayout) F_2.d(id, rootView);
+      LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
       id = AppResources.id.loader;
-      ProgressBar loader = (ProgressBar) F_2.d(id, rootView);
+      ProgressBar loader = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
       id = AppResources.id.recycler;
-      RecyclerView recycler = (RecyclerView) F_2.d(id, rootView);
+      RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }

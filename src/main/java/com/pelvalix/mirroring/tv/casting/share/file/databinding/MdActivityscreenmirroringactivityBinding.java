@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +26,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.R;
  * non-null once construction succeeds, because bind throws rather than returning a partial
  * binding.
  */
-public final class MdActivityscreenmirroringactivityBinding implements RootBinding {
+public final class MdActivityscreenmirroringactivityBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -111,50 +111,50 @@ public final class MdActivityscreenmirroringactivityBinding implements RootBindi
     // first missing view, not all of them.
     missingId: {
       id = R.id.ad_layout_it;
-      FrameLayout adLayoutIt = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
+      FrameLayout adLayoutIt = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adLayoutIt == null) {
         break missingId;
       }
 
       id = R.id.adText;
-      TextView adText = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView adText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adText == null) {
         break missingId;
       }
 
       id = R.id.back_btn;
-      ImageView backBtn = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView backBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.buttonStartMirroring;
-      Button buttonStartMirroring = (Button) ViewLookup.findChildViewById(id, rootView);
+      Button buttonStartMirroring = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonStartMirroring == null) {
         break missingId;
       }
 
       id = R.id.infoicon;
-      ImageView infoicon = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView infoicon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoicon == null) {
         break missingId;
       }
 
       id = R.id.linearLayout4;
-      LinearLayout linearLayout4 = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
       id = R.id.lottieAnimationView2;
       LottieAnimationView lottieAnimationView2 =
-          (LottieAnimationView) ViewLookup.findChildViewById(id, rootView);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationView2 == null) {
         break missingId;
       }
 
       id = R.id.tvListRV;
-      RecyclerView tvListRV = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+      RecyclerView tvListRV = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (tvListRV == null) {
         break missingId;
       }
@@ -162,13 +162,13 @@ public final class MdActivityscreenmirroringactivityBinding implements RootBindi
       // Two distinct ids, tv_title and tvTitle, would both map to the name tvTitle, so the view
       // for tvTitle gets the 1 suffix.
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle1 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.R;
  * Holder for the two views of md_audio_item_view. Fields are never null because bind throws on the
  * first missing one.
  */
-public final class MdAudioItemViewBinding implements RootBinding {
+public final class MdAudioItemViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,13 +67,13 @@ public final class MdAudioItemViewBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.fileName;
-      TextView fileName = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView fileName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fileName == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.R;
  * Holder for md_custom_controller views. Unlike the other bindings, controllerRl is the root
  * itself, so controllerRl and getRoot() return the same object.
  */
-public final class MdCustomControllerBinding implements RootBinding {
+public final class MdCustomControllerBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -139,19 +139,19 @@ public final class MdCustomControllerBinding implements RootBinding {
       // From here each id is set before its lookup, so when a break jumps out, id names the view
       // that was missing. The first missing view in this order is the one reported.
       id = R.id.controllerbgg;
-      RelativeLayout controllerbgg = (RelativeLayout) ViewLookup.findChildViewById(id, rootView);
+      RelativeLayout controllerbgg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (controllerbgg == null) {
         break missingId;
       }
 
       id = R.id.exo_duration;
-      TextView exoDuration = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView exoDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exoDuration == null) {
         break missingId;
       }
 
       id = R.id.exo_ffwd;
-      AppCompatImageView exoFfwd = (AppCompatImageView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatImageView exoFfwd = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (exoFfwd == null) {
         break missingId;
       }
@@ -160,32 +160,32 @@ public final class MdCustomControllerBinding implements RootBinding {
       // R.id.exo_nexttttt, and this line no longer compiles.
       id = R.id.exo_nexttttt;
       AppCompatImageView exoNexttttt =
-          (AppCompatImageView) ViewLookup.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (exoNexttttt == null) {
         break missingId;
       }
 
       id = R.id.exo_pause;
-      AppCompatImageView exoPause = (AppCompatImageView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatImageView exoPause = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (exoPause == null) {
         break missingId;
       }
 
       id = R.id.exo_play;
-      AppCompatImageView exoPlay = (AppCompatImageView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatImageView exoPlay = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (exoPlay == null) {
         break missingId;
       }
 
       id = R.id.exo_position;
-      TextView exoPosition = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView exoPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exoPosition == null) {
         break missingId;
       }
 
       id = R.id.exo_previous;
       AppCompatImageView exoPrevious =
-          (AppCompatImageView) ViewLookup.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (exoPrevious == null) {
         break missingId;
       }
@@ -194,48 +194,48 @@ public final class MdCustomControllerBinding implements RootBinding {
       // exo_progress, this cast throws ClassCastException instead of the missing-view error. The
       // same holds for every cast in this method.
       id = R.id.exo_progress;
-      DefaultTimeBar exoProgress = (DefaultTimeBar) ViewLookup.findChildViewById(id, rootView);
+      DefaultTimeBar exoProgress = (DefaultTimeBar) ViewBindings.findChildViewById(rootView, id);
       if (exoProgress == null) {
         break missingId;
       }
 
       id = R.id.exo_rew;
-      AppCompatImageView exoRew = (AppCompatImageView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatImageView exoRew = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (exoRew == null) {
         break missingId;
       }
 
       id = R.id.imageViewAdvanceFullScreen;
       AppCompatImageView imageViewAdvanceFullScreen =
-          (AppCompatImageView) ViewLookup.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewAdvanceFullScreen == null) {
         break missingId;
       }
 
       id = R.id.imageViewFullScreen;
       AppCompatImageView imageViewFullScreen =
-          (AppCompatImageView) ViewLookup.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewFullScreen == null) {
         break missingId;
       }
 
       id = R.id.imageViewLock;
       AppCompatImageView imageViewLock =
-          (AppCompatImageView) ViewLookup.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewLock == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutControlBottom;
       LinearLayout linearLayoutControlBottom =
-          (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutControlBottom == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutControlUp;
       LinearLayout linearLayoutControlUp =
-          (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutControlUp == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.R;
  * Holder for md_exit_layout. nativeSelfrenderView is not a plain view but a nested
  * ToponNativeSelfBinding built over an included layout.
  */
-public final class MdExitLayoutBinding implements RootBinding {
+public final class MdExitLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -91,25 +91,25 @@ public final class MdExitLayoutBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.cancel;
-      Button cancel = (Button) ViewLookup.findChildViewById(id, rootView);
+      Button cancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.exit_layout_id;
-      LinearLayout exitLayoutId = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout exitLayoutId = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (exitLayoutId == null) {
         break missingId;
       }
 
       id = R.id.fl_adplaceholder_exit;
-      FrameLayout flAdplaceholderExit = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
+      FrameLayout flAdplaceholderExit = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flAdplaceholderExit == null) {
         break missingId;
       }
 
       id = R.id.native_ad_view;
-      ATNativeView nativeAdView = (ATNativeView) ViewLookup.findChildViewById(id, rootView);
+      ATNativeView nativeAdView = (ATNativeView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdView == null) {
         break missingId;
       }
@@ -117,7 +117,7 @@ public final class MdExitLayoutBinding implements RootBinding {
       id = R.id.native_selfrender_view;
       // Looked up as a plain View with no cast, because only the nested binding needs its concrete
       // type.
-      View nativeSelfrenderView = ViewLookup.findChildViewById(id, rootView);
+      View nativeSelfrenderView = ViewBindings.findChildViewById(rootView, id);
       if (nativeSelfrenderView == null) {
         break missingId;
       }
@@ -126,14 +126,14 @@ public final class MdExitLayoutBinding implements RootBinding {
       ToponNativeSelfBinding binding_nativeSelfrenderView = ToponNativeSelfBinding.bind(nativeSelfrenderView);
 
       id = R.id.ok;
-      Button ok = (Button) ViewLookup.findChildViewById(id, rootView);
+      Button ok = (Button) ViewBindings.findChildViewById(rootView, id);
       if (ok == null) {
         break missingId;
       }
 
       id = R.id.shimmer_animation_exit;
       ShimmerFrameLayout shimmerAnimationExit =
-          (ShimmerFrameLayout) ViewLookup.findChildViewById(id, rootView);
+          (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerAnimationExit == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.R;
  * Holder for md_fragment_all_audios, covering both the audio list and the empty state.
  * noImageFoundLayout is a nested ConstraintLayout, not the root.
  */
-public final class MdFragmentAllAudiosBinding implements RootBinding {
+public final class MdFragmentAllAudiosBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -89,38 +89,38 @@ public final class MdFragmentAllAudiosBinding implements RootBinding {
     // block names the first missing view.
     missingId: {
       id = R.id.audioRv;
-      RecyclerView audioRv = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+      RecyclerView audioRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (audioRv == null) {
         break missingId;
       }
 
       id = R.id.btnGoToHome;
-      Button btnGoToHome = (Button) ViewLookup.findChildViewById(id, rootView);
+      Button btnGoToHome = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnGoToHome == null) {
         break missingId;
       }
 
       id = R.id.btnStartMirroring;
-      Button btnStartMirroring = (Button) ViewLookup.findChildViewById(id, rootView);
+      Button btnStartMirroring = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnStartMirroring == null) {
         break missingId;
       }
 
       id = R.id.noFileFoundIcon;
-      ImageView noFileFoundIcon = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView noFileFoundIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (noFileFoundIcon == null) {
         break missingId;
       }
 
       id = R.id.noImageFoundLayout;
       ConstraintLayout noImageFoundLayout =
-          (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (noImageFoundLayout == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.AppResources;
  * View references from md_fragment_all_videos, found once in bind; every field is non-null in any
  * instance.
  */
-public final class MdFragmentAllVideosBinding implements RootBinding {
+public final class MdFragmentAllVideosBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -89,37 +89,37 @@ public final class MdFragmentAllVideosBinding implements RootBinding {
     // Leaves the block with the id of the first view that is not found.
     missingId: {
       id = AppResources.id.btnGoToHome;
-      Button btnGoToHome = (Button) ViewFinder.findChild(id, rootView);
+      Button btnGoToHome = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnGoToHome == null) {
         break missingId;
       }
 
       id = AppResources.id.btnStartMirroring;
-      Button btnStartMirroring = (Button) ViewFinder.findChild(id, rootView);
+      Button btnStartMirroring = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnStartMirroring == null) {
         break missingId;
       }
 
       id = AppResources.id.noFileFoundIcon;
-      ImageView noFileFoundIcon = (ImageView) ViewFinder.findChild(id, rootView);
+      ImageView noFileFoundIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (noFileFoundIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.noImageFoundLayout;
-      ConstraintLayout noImageFoundLayout = (ConstraintLayout) ViewFinder.findChild(id, rootView);
+      ConstraintLayout noImageFoundLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (noImageFoundLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.textView;
-      TextView textView = (TextView) ViewFinder.findChild(id, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = AppResources.id.videosRv;
-      RecyclerView videosRv = (RecyclerView) ViewFinder.findChild(id, rootView);
+      RecyclerView videosRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (videosRv == null) {
         break missingId;
       }

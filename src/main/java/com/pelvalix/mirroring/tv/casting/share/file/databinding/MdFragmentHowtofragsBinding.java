@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.AppResources;
 /**
  * View references from md_fragment_howtofrags; imageViewHowTo is non-null in any instance.
  */
-public final class MdFragmentHowtofragsBinding implements RootBinding {
+public final class MdFragmentHowtofragsBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -61,7 +61,7 @@ public final class MdFragmentHowtofragsBinding implements RootBinding {
     // Leaves the block with the id of the view that is not found.
     missingId: {
       id = AppResources.id.imageViewHowTo;
-      ImageView imageViewHowTo = (ImageView) ViewFinder.findChild(id, rootView);
+      ImageView imageViewHowTo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewHowTo == null) {
         break missingId;
       }

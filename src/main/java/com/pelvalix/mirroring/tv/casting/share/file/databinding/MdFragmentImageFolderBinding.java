@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.AppResources;
  * View references from md_fragment_image_folder, found once in bind; every field is non-null in
  * any instance.
  */
-public final class MdFragmentImageFolderBinding implements RootBinding {
+public final class MdFragmentImageFolderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -88,19 +88,19 @@ public final class MdFragmentImageFolderBinding implements RootBinding {
     // Leaves the block with the id of the first view that is not found.
     missingId: {
       id = AppResources.id.btnGoToHome;
-      Button btnGoToHome = (Button) ViewFinder.findChild(id, rootView);
+      Button btnGoToHome = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnGoToHome == null) {
         break missingId;
       }
 
       id = AppResources.id.btnStartMirroring;
-      Button btnStartMirroring = (Button) ViewFinder.findChild(id, rootView);
+      Button btnStartMirroring = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnStartMirroring == null) {
         break missingId;
       }
 
       id = AppResources.id.imagefolderRecycler;
-      RecyclerView imagefolderRecycler = (RecyclerView) ViewFinder.findChild(id, rootView);
+      RecyclerView imagefolderRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (imagefolderRecycler == null) {
         break missingId;
       }
@@ -108,19 +108,19 @@ public final class MdFragmentImageFolderBinding implements RootBinding {
       id = AppResources.id.noFileFoundIcon;
       // This cast needs an AppCompatImageView; a view of another type with this id gives a
       // ClassCastException rather than the missing-view message.
-      AppCompatImageView noFileFoundIcon = (AppCompatImageView) ViewFinder.findChild(id, rootView);
+      AppCompatImageView noFileFoundIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (noFileFoundIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.noImageFoundLayout;
-      ConstraintLayout noImageFoundLayout = (ConstraintLayout) ViewFinder.findChild(id, rootView);
+      ConstraintLayout noImageFoundLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (noImageFoundLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.textView;
-      TextView textView = (TextView) ViewFinder.findChild(id, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import P9.F_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.AppResources;
  * Holds the views of md_games_manager_adapter. Only bind creates instances, so every public view
  * field is non-null once constructed.
  */
-public final class MdGamesManagerAdapterBinding implements a_2 {
+public final class MdGamesManagerAdapterBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -89,37 +89,37 @@ public final class MdGamesManagerAdapterBinding implements a_2 {
       id = AppResources.id.appIconCard;
       // Views are checked in this order, so when several are missing, the earliest one here is the
       // one reported.
-      CardView appIconCard = (CardView) F_2.d(id, rootView);
+      CardView appIconCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (appIconCard == null) {
         break missingId;
       }
 
       id = AppResources.id.button;
-      Button button = (Button) F_2.d(id, rootView);
+      Button button = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = AppResources.id.cardView;
-      CardView cardView = (CardView) F_2.d(id, rootView);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = AppResources.id.gameIcon;
-      ImageView gameIcon = (ImageView) F_2.d(id, rootView);
+      ImageView gameIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (gameIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.gameName;
-      TextView gameName = (TextView) F_2.d(id, rootView);
+      TextView gameName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gameName == null) {
         break missingId;
       }
 
       id = AppResources.id.gameSize;
-      TextView gameSize = (TextView) F_2.d(id, rootView);
+      TextView gameSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gameSize == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import P9.F_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +30,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.AppResources;
  * Holds the views of md_gamesmanager_activity, plus a nested binding for the self-render ad view.
  * Only bind creates it, so no field is null.
  */
-public final class MdGamesmanagerActivityBinding implements a_2 {
+public final class MdGamesmanagerActivityBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -173,13 +173,13 @@ public final class MdGamesmanagerActivityBinding implements a_2 {
     // actually missing.
     missingId: {
       id = AppResources.id.appListProgressBar;
-      ProgressBar appListProgressBar = (ProgressBar) F_2.d(id, rootView);
+      ProgressBar appListProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (appListProgressBar == null) {
         break missingId;
       }
 
       id = AppResources.id.apps;
-      TextView apps = (TextView) F_2.d(id, rootView);
+      TextView apps = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (apps == null) {
         break missingId;
       }
@@ -187,67 +187,67 @@ public final class MdGamesmanagerActivityBinding implements a_2 {
       // Resource ids keep their XML spelling (back_btn) while the field uses camelCase. Renaming
       // the id in the layout means changing it here too.
       id = AppResources.id.back_btn;
-      ImageView backBtn = (ImageView) F_2.d(id, rootView);
+      ImageView backBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.btnGoToHome;
-      Button btnGoToHome = (Button) F_2.d(id, rootView);
+      Button btnGoToHome = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnGoToHome == null) {
         break missingId;
       }
 
       id = AppResources.id.btnStartMirroring;
-      Button btnStartMirroring = (Button) F_2.d(id, rootView);
+      Button btnStartMirroring = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnStartMirroring == null) {
         break missingId;
       }
 
       id = AppResources.id.cardTab;
-      CardView cardTab = (CardView) F_2.d(id, rootView);
+      CardView cardTab = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardTab == null) {
         break missingId;
       }
 
       id = AppResources.id.fl_adplaceholder_languages;
-      FrameLayout flAdplaceholderLanguages = (FrameLayout) F_2.d(id, rootView);
+      FrameLayout flAdplaceholderLanguages = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flAdplaceholderLanguages == null) {
         break missingId;
       }
 
       id = AppResources.id.games;
-      TextView games = (TextView) F_2.d(id, rootView);
+      TextView games = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (games == null) {
         break missingId;
       }
 
       id = AppResources.id.gamesRecyclerView;
-      RecyclerView gamesRecyclerView = (RecyclerView) F_2.d(id, rootView);
+      RecyclerView gamesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (gamesRecyclerView == null) {
         break missingId;
       }
 
       id = AppResources.id.imageMirroring;
-      ImageView imageMirroring = (ImageView) F_2.d(id, rootView);
+      ImageView imageMirroring = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageMirroring == null) {
         break missingId;
       }
 
       id = AppResources.id.linearLayout4;
-      LinearLayout linearLayout4 = (LinearLayout) F_2.d(id, rootView);
+      LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
       id = AppResources.id.nativeAdLayoutLanguages;
-      LinearLayout nativeAdLayoutLanguages = (LinearLayout) F_2.d(id, rootView);
+      LinearLayout nativeAdLayoutLanguages = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdLayoutLanguages == null) {
         break missingId;
       }
 
       id = AppResources.id.native_ad_view;
-      ATNativeView nativeAdView = (ATNativeView) F_2.d(id, rootView);
+      ATNativeView nativeAdView = (ATNativeView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdView == null) {
         break missingId;
       }
@@ -255,7 +255,7 @@ public final class MdGamesmanagerActivityBinding implements a_2 {
       id = AppResources.id.native_selfrender_view;
       // Looked up as a plain View because it is wrapped in its own binding class below instead of
       // being stored directly.
-      View nativeSelfrenderView = (View) F_2.d(id, rootView);
+      View nativeSelfrenderView = (View) ViewBindings.findChildViewById(rootView, id);
       if (nativeSelfrenderView == null) {
         break missingId;
       }
@@ -264,49 +264,49 @@ public final class MdGamesmanagerActivityBinding implements a_2 {
       ToponNativeSelfBinding binding_nativeSelfrenderView = ToponNativeSelfBinding.bind(nativeSelfrenderView);
 
       id = AppResources.id.noFileFoundIcon;
-      ImageView noFileFoundIcon = (ImageView) F_2.d(id, rootView);
+      ImageView noFileFoundIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (noFileFoundIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.nogameFoundLayout;
-      ConstraintLayout nogameFoundLayout = (ConstraintLayout) F_2.d(id, rootView);
+      ConstraintLayout nogameFoundLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (nogameFoundLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.shimmerLayoutLanguages;
-      ShimmerFrameLayout shimmerLayoutLanguages = (ShimmerFrameLayout) F_2.d(id, rootView);
+      ShimmerFrameLayout shimmerLayoutLanguages = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayoutLanguages == null) {
         break missingId;
       }
 
       id = AppResources.id.tab_video;
-      TabLayout tabVideo = (TabLayout) F_2.d(id, rootView);
+      TabLayout tabVideo = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabVideo == null) {
         break missingId;
       }
 
       id = AppResources.id.textView;
-      TextView textView = (TextView) F_2.d(id, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = AppResources.id.top;
-      ConstraintLayout top = (ConstraintLayout) F_2.d(id, rootView);
+      ConstraintLayout top = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      TextView tvTitle = (TextView) F_2.d(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.viewpager_video;
-      ViewPager2 viewpagerVideo = (ViewPager2) F_2.d(id, rootView);
+      ViewPager2 viewpagerVideo = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewpagerVideo == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import P9.F_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.AppResources;
  * Binding for md_how_to_use_item. Only bind creates it, so imgIntro, tvDescription and tvTitle are
  * never null.
  */
-public final class MdHowToUseItemBinding implements a_2 {
+public final class MdHowToUseItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -70,19 +70,19 @@ public final class MdHowToUseItemBinding implements a_2 {
     int id;
     missingId: {
       id = AppResources.id.img_intro;
-      ImageView imgIntro = (ImageView) F_2.d(id, rootView);
+      ImageView imgIntro = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIntro == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_description;
-      TextView tvDescription = (TextView) F_2.d(id, rootView);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      TextView tvTitle = (TextView) F_2.d(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import P9.F_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.AppResources;
  * Binding for md_image_folder_item. All three view fields are non-null because instances come only
  * from bind.
  */
-public final class MdImageFolderItemBinding implements a_2 {
+public final class MdImageFolderItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -74,19 +74,19 @@ public final class MdImageFolderItemBinding implements a_2 {
       // Check order decides which id is reported when more than one view is missing: folderCard
       // first, folderPic last.
       id = AppResources.id.folderCard;
-      CardView folderCard = (CardView) F_2.d(id, rootView);
+      CardView folderCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (folderCard == null) {
         break missingId;
       }
 
       id = AppResources.id.folderName;
-      TextView folderName = (TextView) F_2.d(id, rootView);
+      TextView folderName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (folderName == null) {
         break missingId;
       }
 
       id = AppResources.id.folderPic;
-      ImageView folderPic = (ImageView) F_2.d(id, rootView);
+      ImageView folderPic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (folderPic == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import P9.F_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.AppResources;
 /**
  * Binding for md_imagefile_itemview, which exposes a single required view, image.
  */
-public final class MdImagefileItemviewBinding implements a_2 {
+public final class MdImagefileItemviewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -57,7 +57,7 @@ public final class MdImagefileItemviewBinding implements a_2 {
     // With only one view there is no labeled block, so the missing-view error is thrown inline
     // instead.
     int id = AppResources.id.image;
-    ImageView image = (ImageView) F_2.d(id, rootView);
+    ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (image == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

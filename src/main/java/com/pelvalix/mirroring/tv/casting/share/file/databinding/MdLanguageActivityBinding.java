@@ -1,6 +1,6 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import P9.F_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,37 +99,37 @@ public final class MdLanguageActivityBinding implements ViewBinding {
       // Each id is stored before its lookup so that the exception names the view that came back
       // null. The checks run in field order and stop at the first null.
       id = R.id.buttonNext;
-      Button buttonNext = (Button) F_2.d(id, rootView);
+      Button buttonNext = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonNext == null) {
         break missingId;
       }
 
       id = R.id.fl_adplaceholder_languages;
-      FrameLayout flAdplaceholderLanguages = (FrameLayout) F_2.d(id, rootView);
+      FrameLayout flAdplaceholderLanguages = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flAdplaceholderLanguages == null) {
         break missingId;
       }
 
       id = R.id.lang_recycler_id;
-      RecyclerView langRecyclerId = (RecyclerView) F_2.d(id, rootView);
+      RecyclerView langRecyclerId = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (langRecyclerId == null) {
         break missingId;
       }
 
       id = R.id.nativeAdLayoutLanguages;
-      LinearLayout nativeAdLayoutLanguages = (LinearLayout) F_2.d(id, rootView);
+      LinearLayout nativeAdLayoutLanguages = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdLayoutLanguages == null) {
         break missingId;
       }
 
       id = R.id.native_ad_view;
-      ATNativeView nativeAdView = (ATNativeView) F_2.d(id, rootView);
+      ATNativeView nativeAdView = (ATNativeView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdView == null) {
         break missingId;
       }
 
       id = R.id.native_selfrender_view;
-      View nativeSelfrenderView = F_2.d(id, rootView);
+      View nativeSelfrenderView = ViewBindings.findChildViewById(rootView, id);
       if (nativeSelfrenderView == null) {
         break missingId;
       }
@@ -138,13 +138,13 @@ public final class MdLanguageActivityBinding implements ViewBinding {
       ToponNativeSelfBinding binding_nativeSelfrenderView = ToponNativeSelfBinding.bind(nativeSelfrenderView);
 
       id = R.id.shimmer_animation_exit;
-      ShimmerFrameLayout shimmerAnimationExit = (ShimmerFrameLayout) F_2.d(id, rootView);
+      ShimmerFrameLayout shimmerAnimationExit = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerAnimationExit == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) F_2.d(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

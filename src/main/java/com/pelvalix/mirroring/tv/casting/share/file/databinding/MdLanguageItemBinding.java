@@ -1,6 +1,6 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import P9.F_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,13 +75,13 @@ public final class MdLanguageItemBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, and the first null result sets the id named in the exception.
       id = R.id.imgSelection;
-      ImageView imgSelection = (ImageView) F_2.d(id, rootView);
+      ImageView imgSelection = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSelection == null) {
         break missingId;
       }
 
       id = R.id.languageIcon;
-      ImageView languageIcon = (ImageView) F_2.d(id, rootView);
+      ImageView languageIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (languageIcon == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class MdLanguageItemBinding implements ViewBinding {
       RelativeLayout mainLangItemLayout = (RelativeLayout) rootView;
 
       id = R.id.tvLanguageName;
-      TextView tvLanguageName = (TextView) F_2.d(id, rootView);
+      TextView tvLanguageName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLanguageName == null) {
         break missingId;
       }

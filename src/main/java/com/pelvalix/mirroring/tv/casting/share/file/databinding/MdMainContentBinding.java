@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewroot.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.AppResources;
  * Holds the views of the md_main_content layout, looked up once in bind so callers reach them
  * through fields. Every reference is set at construction and none is ever null.
  */
-public final class MdMainContentBinding implements RootViewProvider {
+public final class MdMainContentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -278,163 +278,163 @@ public final class MdMainContentBinding implements RootViewProvider {
     // absent. Reordering changes the message but not whether binding fails.
     missingId: {
       id = AppResources.id.BrowserBtnn;
-      ConstraintLayout BrowserBtnn = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout BrowserBtnn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (BrowserBtnn == null) {
         break missingId;
       }
 
       id = AppResources.id.BrowserImg;
-      AppCompatImageView BrowserImg = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView BrowserImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (BrowserImg == null) {
         break missingId;
       }
 
       id = AppResources.id.BrowserText;
-      TextView BrowserText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView BrowserText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (BrowserText == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_layout_it;
-      FrameLayout adLayoutIt = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout adLayoutIt = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adLayoutIt == null) {
         break missingId;
       }
 
       id = AppResources.id.adText;
-      TextView adText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView adText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adText == null) {
         break missingId;
       }
 
       id = AppResources.id.btnConnect;
-      Button btnConnect = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button btnConnect = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnConnect == null) {
         break missingId;
       }
 
       id = AppResources.id.casting_imag;
-      AppCompatImageView castingImag = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView castingImag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (castingImag == null) {
         break missingId;
       }
 
       id = AppResources.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.constraintLayout3;
-      ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout3 == null) {
         break missingId;
       }
 
       id = AppResources.id.dev;
-      AppCompatImageView dev = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView dev = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (dev == null) {
         break missingId;
       }
 
       id = AppResources.id.feedBackBtnn;
-      ConstraintLayout feedBackBtnn = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout feedBackBtnn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (feedBackBtnn == null) {
         break missingId;
       }
 
       id = AppResources.id.feedImg;
-      AppCompatImageView feedImg = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView feedImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (feedImg == null) {
         break missingId;
       }
 
       id = AppResources.id.feedText;
-      TextView feedText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView feedText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (feedText == null) {
         break missingId;
       }
 
       id = AppResources.id.imageAudios;
-      AppCompatImageView imageAudios = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imageAudios = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageAudios == null) {
         break missingId;
       }
 
       id = AppResources.id.imageGamesMirroring;
-      AppCompatImageView imageGamesMirroring = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imageGamesMirroring = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageGamesMirroring == null) {
         break missingId;
       }
 
       id = AppResources.id.imageImages;
-      AppCompatImageView imageImages = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imageImages = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageImages == null) {
         break missingId;
       }
 
       id = AppResources.id.imageVideos;
-      AppCompatImageView imageVideos = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imageVideos = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageVideos == null) {
         break missingId;
       }
 
       id = AppResources.id.imageWebMirroring;
-      AppCompatImageView imageWebMirroring = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imageWebMirroring = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageWebMirroring == null) {
         break missingId;
       }
 
       id = AppResources.id.imgDrawer;
-      AppCompatImageView imgDrawer = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imgDrawer = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDrawer == null) {
         break missingId;
       }
 
       id = AppResources.id.imgHelp;
-      AppCompatImageView imgHelp = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imgHelp = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHelp == null) {
         break missingId;
       }
 
       id = AppResources.id.imgLanguages;
-      AppCompatImageView imgLanguages = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imgLanguages = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLanguages == null) {
         break missingId;
       }
 
       id = AppResources.id.layoutAudios;
-      ConstraintLayout layoutAudios = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutAudios = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAudios == null) {
         break missingId;
       }
 
       id = AppResources.id.layoutGamesMirroring;
-      ConstraintLayout layoutGamesMirroring = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutGamesMirroring = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutGamesMirroring == null) {
         break missingId;
       }
 
       id = AppResources.id.layoutImages;
-      ConstraintLayout layoutImages = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutImages = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutImages == null) {
         break missingId;
       }
 
       id = AppResources.id.layoutScreenMirroring;
-      ConstraintLayout layoutScreenMirroring = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutScreenMirroring = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutScreenMirroring == null) {
         break missingId;
       }
 
       id = AppResources.id.layoutVideos;
-      ConstraintLayout layoutVideos = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutVideos = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutVideos == null) {
         break missingId;
       }
 
       id = AppResources.id.layoutWebMirroring;
-      ConstraintLayout layoutWebMirroring = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutWebMirroring = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutWebMirroring == null) {
         break missingId;
       }
@@ -445,103 +445,103 @@ public final class MdMainContentBinding implements RootViewProvider {
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
       id = AppResources.id.main_scrollview;
-      ScrollView mainScrollview = (ScrollView) ViewFinder.findChildViewById(id, rootView);
+      ScrollView mainScrollview = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (mainScrollview == null) {
         break missingId;
       }
 
       id = AppResources.id.primumBtn;
-      LottieAnimationView primumBtn = (LottieAnimationView) ViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView primumBtn = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (primumBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.spurtedDeviceBtn;
-      ConstraintLayout spurtedDeviceBtn = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout spurtedDeviceBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (spurtedDeviceBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.textViewAudios;
-      TextView textViewAudios = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textViewAudios = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewAudios == null) {
         break missingId;
       }
 
       id = AppResources.id.textViewGamesMirroring;
-      TextView textViewGamesMirroring = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textViewGamesMirroring = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewGamesMirroring == null) {
         break missingId;
       }
 
       id = AppResources.id.textViewImages;
-      TextView textViewImages = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textViewImages = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewImages == null) {
         break missingId;
       }
 
       id = AppResources.id.textViewVideos;
-      TextView textViewVideos = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textViewVideos = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewVideos == null) {
         break missingId;
       }
 
       id = AppResources.id.textViewWebMirroring;
-      TextView textViewWebMirroring = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textViewWebMirroring = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewWebMirroring == null) {
         break missingId;
       }
 
       id = AppResources.id.textdev;
-      TextView textdev = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textdev = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textdev == null) {
         break missingId;
       }
 
       id = AppResources.id.tvConnectDescription;
-      TextView tvConnectDescription = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvConnectDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConnectDescription == null) {
         break missingId;
       }
 
       id = AppResources.id.tvConnectDescription2;
-      TextView tvConnectDescription2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvConnectDescription2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConnectDescription2 == null) {
         break missingId;
       }
 
       id = AppResources.id.tvConnectTitle;
-      TextView tvConnectTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvConnectTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConnectTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tvWifi;
-      TextView tvWifi = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvWifi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWifi == null) {
         break missingId;
       }
 
       id = AppResources.id.whiteBordBtn;
-      ConstraintLayout whiteBordBtn = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout whiteBordBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (whiteBordBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.whiteT;
-      TextView whiteT = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView whiteT = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (whiteT == null) {
         break missingId;
       }
 
       id = AppResources.id.whiteText;
-      AppCompatImageView whiteText = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView whiteText = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (whiteText == null) {
         break missingId;
       }

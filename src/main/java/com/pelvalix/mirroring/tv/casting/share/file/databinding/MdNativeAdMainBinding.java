@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewroot.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.AppResources;
  * Holds the views of the md_native_ad_main layout, whose root is a NativeAdView. All nine child
  * references are non-null once bind returns.
  */
-public final class MdNativeAdMainBinding implements RootViewProvider {
+public final class MdNativeAdMainBinding implements ViewBinding {
   @NonNull
   private final NativeAdView rootView;
 
@@ -104,55 +104,55 @@ public final class MdNativeAdMainBinding implements RootViewProvider {
     int id;
     missingId: {
       id = AppResources.id.ad_advertiser;
-      TextView adAdvertiser = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView adAdvertiser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adAdvertiser == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_app_icon;
-      ImageView adAppIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_body;
-      TextView adBody = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_call_to_action;
-      Button adCallToAction = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button adCallToAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_headline;
-      TextView adHeadline = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_media;
-      MediaView adMedia = (MediaView) ViewFinder.findChildViewById(id, rootView);
+      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_price;
-      TextView adPrice = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView adPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_stars;
-      RatingBar adStars = (RatingBar) ViewFinder.findChildViewById(id, rootView);
+      RatingBar adStars = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (adStars == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_store;
-      TextView adStore = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView adStore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adStore == null) {
         break missingId;
       }

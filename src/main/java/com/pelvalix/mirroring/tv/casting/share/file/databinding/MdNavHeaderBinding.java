@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -191,38 +191,38 @@ public final class MdNavHeaderBinding implements ViewBinding {
       id = R.id.FreeTrailBtn_layout;
       // The cast throws ClassCastException if a view with this ID exists but has a different
       // class. Only a null result is reported as missing.
-      RelativeLayout FreeTrailBtnLayout = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout FreeTrailBtnLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (FreeTrailBtnLayout == null) {
         break missingId;
       }
 
       id = R.id.back_btn;
-      ImageView backBtn = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView backBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.days;
-      TextView days = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView days = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (days == null) {
         break missingId;
       }
 
       id = R.id.fedd_view;
       // Fields typed as plain View need no cast, so any widget with this ID is accepted.
-      View feddView = ViewBindings.findChildViewById(id, rootView);
+      View feddView = ViewBindings.findChildViewById(rootView, id);
       if (feddView == null) {
         break missingId;
       }
 
       id = R.id.feedbackBtn;
-      LinearLayout feedbackBtn = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout feedbackBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (feedbackBtn == null) {
         break missingId;
       }
 
       id = R.id.foldername;
-      TextView foldername = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView foldername = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (foldername == null) {
         break missingId;
       }
@@ -230,19 +230,19 @@ public final class MdNavHeaderBinding implements ViewBinding {
       id = R.id.guideline2;
       // A Guideline is a ConstraintLayout helper view, but it still has to be present under the
       // root to pass this check.
-      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(id, rootView);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.howToUseBtn;
-      LinearLayout howToUseBtn = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout howToUseBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (howToUseBtn == null) {
         break missingId;
       }
 
       id = R.id.how_view;
-      View howView = ViewBindings.findChildViewById(id, rootView);
+      View howView = ViewBindings.findChildViewById(rootView, id);
       if (howView == null) {
         break missingId;
       }
@@ -250,55 +250,55 @@ public final class MdNavHeaderBinding implements ViewBinding {
       id = R.id.image;
       // The view must be an AppCompatImageView or a subclass. A plain ImageView with this ID fails
       // the cast.
-      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.lan_view;
-      View lanView = ViewBindings.findChildViewById(id, rootView);
+      View lanView = ViewBindings.findChildViewById(rootView, id);
       if (lanView == null) {
         break missingId;
       }
 
       id = R.id.languageBtn;
-      LinearLayout languageBtn = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout languageBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (languageBtn == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.linearLayout4;
-      LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
       id = R.id.liner2;
-      LinearLayout liner2 = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout liner2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (liner2 == null) {
         break missingId;
       }
 
       id = R.id.moreBtn;
-      LinearLayout moreBtn = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout moreBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (moreBtn == null) {
         break missingId;
       }
 
       id = R.id.more_view;
-      View moreView = ViewBindings.findChildViewById(id, rootView);
+      View moreView = ViewBindings.findChildViewById(rootView, id);
       if (moreView == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextView price = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
@@ -306,55 +306,55 @@ public final class MdNavHeaderBinding implements ViewBinding {
       id = R.id.primumBtn_menu;
       // primumBtnMenu is a ConstraintLayout nested under the root and is a different object from
       // the root.
-      ConstraintLayout primumBtnMenu = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout primumBtnMenu = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (primumBtnMenu == null) {
         break missingId;
       }
 
       id = R.id.privace_view;
-      View privaceView = ViewBindings.findChildViewById(id, rootView);
+      View privaceView = ViewBindings.findChildViewById(rootView, id);
       if (privaceView == null) {
         break missingId;
       }
 
       id = R.id.privacyBtn;
-      LinearLayout privacyBtn = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout privacyBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (privacyBtn == null) {
         break missingId;
       }
 
       id = R.id.rateus_view;
-      View rateusView = ViewBindings.findChildViewById(id, rootView);
+      View rateusView = ViewBindings.findChildViewById(rootView, id);
       if (rateusView == null) {
         break missingId;
       }
 
       id = R.id.ratusBtn;
-      LinearLayout ratusBtn = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout ratusBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ratusBtn == null) {
         break missingId;
       }
 
       id = R.id.shareBtn;
-      LinearLayout shareBtn = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout shareBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shareBtn == null) {
         break missingId;
       }
 
       id = R.id.share_view;
-      View shareView = ViewBindings.findChildViewById(id, rootView);
+      View shareView = ViewBindings.findChildViewById(rootView, id);
       if (shareView == null) {
         break missingId;
       }
 
       id = R.id.title_s;
-      TextView titleS = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView titleS = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleS == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewBindings.findChildViewById(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

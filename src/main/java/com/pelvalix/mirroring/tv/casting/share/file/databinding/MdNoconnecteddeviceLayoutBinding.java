@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,31 +87,31 @@ public final class MdNoconnecteddeviceLayoutBinding implements ViewBinding {
       id = R.id.btnConnect;
       // btnConnect is looked up as a TextView, so any TextView subclass with this ID passes.
       // Another class throws ClassCastException.
-      TextView btnConnect = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView btnConnect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnConnect == null) {
         break missingId;
       }
 
       id = R.id.btnTutorial;
-      TextView btnTutorial = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView btnTutorial = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnTutorial == null) {
         break missingId;
       }
 
       id = R.id.thumbnailIcon;
-      ImageView thumbnailIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView thumbnailIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbnailIcon == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,31 +87,31 @@ public final class MdNointernetLayoutBinding implements ViewBinding {
       id = R.id.btnConnectToWifi;
       // btnConnectToWifi is looked up as a TextView, so any TextView subclass with this ID passes.
       // Another class throws ClassCastException.
-      TextView btnConnectToWifi = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView btnConnectToWifi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnConnectToWifi == null) {
         break missingId;
       }
 
       id = R.id.imgLine;
-      ImageView imgLine = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLine == null) {
         break missingId;
       }
 
       id = R.id.thumbnailIcon;
-      ImageView thumbnailIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView thumbnailIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbnailIcon == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import P9.F_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.AppResources;
  * Holds the views of md_rate_us_dialog. Every field is set once in the constructor and never
  * reassigned.
  */
-public final class MdRateUsDialogBinding implements a_2 {
+public final class MdRateUsDialogBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -73,19 +73,19 @@ public final class MdRateUsDialogBinding implements a_2 {
     int id;
     missingId: {
       id = AppResources.id.icon_heart_id;
-      AppCompatImageView iconHeartId = (AppCompatImageView) F_2.d(id, rootView);
+      AppCompatImageView iconHeartId = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconHeartId == null) {
         break missingId;
       }
 
       id = AppResources.id.rating_bar;
-      RatingBar ratingBar = (RatingBar) F_2.d(id, rootView);
+      RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = AppResources.id.submit;
-      Button submit = (Button) F_2.d(id, rootView);
+      Button submit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import P9.F_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.AppResources;
  * Binds md_shimer_animation_native_smart, whose root is a NativeAdView. All twelve child fields
  * are required.
  */
-public final class MdShimerAnimationNativeSmartBinding implements a_2 {
+public final class MdShimerAnimationNativeSmartBinding implements ViewBinding {
   @NonNull
   private final NativeAdView rootView;
 
@@ -114,61 +114,61 @@ public final class MdShimerAnimationNativeSmartBinding implements a_2 {
     // reported and later ones are never checked.
     missingId: {
       id = AppResources.id.ad_advertiser;
-      TextView adAdvertiser = (TextView) F_2.d(id, rootView);
+      TextView adAdvertiser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adAdvertiser == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_app_icon;
-      ImageView adAppIcon = (ImageView) F_2.d(id, rootView);
+      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_attribution;
-      TextView adAttribution = (TextView) F_2.d(id, rootView);
+      TextView adAttribution = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adAttribution == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_body;
-      TextView adBody = (TextView) F_2.d(id, rootView);
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_call_to_action;
-      Button adCallToAction = (Button) F_2.d(id, rootView);
+      Button adCallToAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_headline;
-      TextView adHeadline = (TextView) F_2.d(id, rootView);
+      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_media;
-      MediaView adMedia = (MediaView) F_2.d(id, rootView);
+      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_price;
-      TextView adPrice = (TextView) F_2.d(id, rootView);
+      TextView adPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_stars;
-      RatingBar adStars = (RatingBar) F_2.d(id, rootView);
+      RatingBar adStars = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (adStars == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_store;
-      TextView adStore = (TextView) F_2.d(id, rootView);
+      TextView adStore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adStore == null) {
         break missingId;
       }
@@ -181,7 +181,7 @@ public final class MdShimerAnimationNativeSmartBinding implements a_2 {
       id = AppResources.id.imageView5;
       // This is cast to TextView, so the view with this id in the layout must be a TextView or a
       // subclass; anything else throws ClassCastException here.
-      TextView imageView5 = (TextView) F_2.d(id, rootView);
+      TextView imageView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }

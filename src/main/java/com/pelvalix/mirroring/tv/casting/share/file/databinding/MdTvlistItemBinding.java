@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import P9.F_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.AppResources;
 /**
  * Binds md_tvlist_item: a ConstraintLayout root with two required children.
  */
-public final class MdTvlistItemBinding implements a_2 {
+public final class MdTvlistItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,13 +66,13 @@ public final class MdTvlistItemBinding implements a_2 {
     // gameIcon is checked before tvName, so when both are missing the error names gameIcon.
     missingId: {
       id = AppResources.id.gameIcon;
-      ImageView gameIcon = (ImageView) F_2.d(id, rootView);
+      ImageView gameIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (gameIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.tvName;
-      TextView tvName = (TextView) F_2.d(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import P9.F_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.AppResources;
 /**
  * Binds md_video_itemview: a ConstraintLayout root holding two required ImageViews.
  */
-public final class MdVideoItemviewBinding implements a_2 {
+public final class MdVideoItemviewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,13 +66,13 @@ public final class MdVideoItemviewBinding implements a_2 {
     // startVideo.
     missingId: {
       id = AppResources.id.image;
-      ImageView image = (ImageView) F_2.d(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = AppResources.id.startVideo;
-      ImageView startVideo = (ImageView) F_2.d(id, rootView);
+      ImageView startVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (startVideo == null) {
         break missingId;
       }

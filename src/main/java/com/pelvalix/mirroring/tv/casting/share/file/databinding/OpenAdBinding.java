@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import P9.F_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.AppResources;
  * Binds open_ad: a ConstraintLayout root with a FrameLayout container and a Guideline, both
  * required.
  */
-public final class OpenAdBinding implements a_2 {
+public final class OpenAdBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,13 +67,13 @@ public final class OpenAdBinding implements a_2 {
     // container is checked before glide, so only the first missing id appears in the message.
     missingId: {
       id = AppResources.id.container;
-      FrameLayout container = (FrameLayout) F_2.d(id, rootView);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = AppResources.id.glide;
-      Guideline glide = (Guideline) F_2.d(id, rootView);
+      Guideline glide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glide == null) {
         break missingId;
       }

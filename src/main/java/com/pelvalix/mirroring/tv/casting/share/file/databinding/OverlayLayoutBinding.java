@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +28,7 @@ import ja.burhanrashid52.photoeditor.PhotoEditorView;
  * non-null once an instance exists, because bind is the only way to reach the private constructor
  * and it refuses any layout that lacks one of the 30 ids.
  */
-public final class OverlayLayoutBinding implements LayoutBinding {
+public final class OverlayLayoutBinding implements ViewBinding {
   /**
    * Kept private and typed as ConstraintLayout; callers reach it only through getRoot.
    */
@@ -228,181 +228,181 @@ public final class OverlayLayoutBinding implements LayoutBinding {
     // if several are absent.
     missingId: {
       id = AppResources.id.appopenagainicon;
-      ImageView appopenagainicon = ViewFinder.findChildView(id, rootView);
+      ImageView appopenagainicon = ViewBindings.findChildViewById(rootView, id);
       if (appopenagainicon == null) {
         break missingId;
       }
 
       id = AppResources.id.brusheraselayout;
-      LinearLayout brusheraselayout = ViewFinder.findChildView(id, rootView);
+      LinearLayout brusheraselayout = ViewBindings.findChildViewById(rootView, id);
       if (brusheraselayout == null) {
         break missingId;
       }
 
       id = AppResources.id.brushicon;
-      ImageView brushicon = ViewFinder.findChildView(id, rootView);
+      ImageView brushicon = ViewBindings.findChildViewById(rootView, id);
       if (brushicon == null) {
         break missingId;
       }
 
       id = AppResources.id.camera;
-      ConstraintLayout camera = ViewFinder.findChildView(id, rootView);
+      ConstraintLayout camera = ViewBindings.findChildViewById(rootView, id);
       if (camera == null) {
         break missingId;
       }
 
       id = AppResources.id.cameraView;
-      PreviewView cameraView = ViewFinder.findChildView(id, rootView);
+      PreviewView cameraView = ViewBindings.findChildViewById(rootView, id);
       if (cameraView == null) {
         break missingId;
       }
 
       id = AppResources.id.cameracross;
-      ImageView cameracross = ViewFinder.findChildView(id, rootView);
+      ImageView cameracross = ViewBindings.findChildViewById(rootView, id);
       if (cameracross == null) {
         break missingId;
       }
 
       id = AppResources.id.cameraroutate;
-      ImageView cameraroutate = ViewFinder.findChildView(id, rootView);
+      ImageView cameraroutate = ViewBindings.findChildViewById(rootView, id);
       if (cameraroutate == null) {
         break missingId;
       }
 
       id = AppResources.id.clearall;
-      TextView clearall = ViewFinder.findChildView(id, rootView);
+      TextView clearall = ViewBindings.findChildViewById(rootView, id);
       if (clearall == null) {
         break missingId;
       }
 
       id = AppResources.id.collapseicon;
-      ImageView collapseicon = ViewFinder.findChildView(id, rootView);
+      ImageView collapseicon = ViewBindings.findChildViewById(rootView, id);
       if (collapseicon == null) {
         break missingId;
       }
 
       id = AppResources.id.colorSeekBar;
-      ColorSeekBar colorSeekBar = ViewFinder.findChildView(id, rootView);
+      ColorSeekBar colorSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (colorSeekBar == null) {
         break missingId;
       }
 
       id = AppResources.id.colortext;
-      TextView colortext = ViewFinder.findChildView(id, rootView);
+      TextView colortext = ViewBindings.findChildViewById(rootView, id);
       if (colortext == null) {
         break missingId;
       }
 
       id = AppResources.id.done;
-      ImageView done = ViewFinder.findChildView(id, rootView);
+      ImageView done = ViewBindings.findChildViewById(rootView, id);
       if (done == null) {
         break missingId;
       }
 
       id = AppResources.id.doneerase;
-      ImageView doneerase = ViewFinder.findChildView(id, rootView);
+      ImageView doneerase = ViewBindings.findChildViewById(rootView, id);
       if (doneerase == null) {
         break missingId;
       }
 
       id = AppResources.id.eraseconstraint;
-      ConstraintLayout eraseconstraint = ViewFinder.findChildView(id, rootView);
+      ConstraintLayout eraseconstraint = ViewBindings.findChildViewById(rootView, id);
       if (eraseconstraint == null) {
         break missingId;
       }
 
       id = AppResources.id.eraseicon;
-      ImageView eraseicon = ViewFinder.findChildView(id, rootView);
+      ImageView eraseicon = ViewBindings.findChildViewById(rootView, id);
       if (eraseicon == null) {
         break missingId;
       }
 
       id = AppResources.id.eraseseekbar;
-      SeekBar eraseseekbar = ViewFinder.findChildView(id, rootView);
+      SeekBar eraseseekbar = ViewBindings.findChildViewById(rootView, id);
       if (eraseseekbar == null) {
         break missingId;
       }
 
       id = AppResources.id.erasetext;
-      TextView erasetext = ViewFinder.findChildView(id, rootView);
+      TextView erasetext = ViewBindings.findChildViewById(rootView, id);
       if (erasetext == null) {
         break missingId;
       }
 
       id = AppResources.id.layoutcross;
-      ImageView layoutcross = ViewFinder.findChildView(id, rootView);
+      ImageView layoutcross = ViewBindings.findChildViewById(rootView, id);
       if (layoutcross == null) {
         break missingId;
       }
 
       id = AppResources.id.opacitiestext;
-      TextView opacitiestext = ViewFinder.findChildView(id, rootView);
+      TextView opacitiestext = ViewBindings.findChildViewById(rootView, id);
       if (opacitiestext == null) {
         break missingId;
       }
 
       id = AppResources.id.opacityseekbar;
-      SeekBar opacityseekbar = ViewFinder.findChildView(id, rootView);
+      SeekBar opacityseekbar = ViewBindings.findChildViewById(rootView, id);
       if (opacityseekbar == null) {
         break missingId;
       }
 
       id = AppResources.id.overlayicons;
-      LinearLayout overlayicons = ViewFinder.findChildView(id, rootView);
+      LinearLayout overlayicons = ViewBindings.findChildViewById(rootView, id);
       if (overlayicons == null) {
         break missingId;
       }
 
       id = AppResources.id.penicon;
-      ImageView penicon = ViewFinder.findChildView(id, rootView);
+      ImageView penicon = ViewBindings.findChildViewById(rootView, id);
       if (penicon == null) {
         break missingId;
       }
 
       id = AppResources.id.redoicon;
-      ImageView redoicon = ViewFinder.findChildView(id, rootView);
+      ImageView redoicon = ViewBindings.findChildViewById(rootView, id);
       if (redoicon == null) {
         break missingId;
       }
 
       id = AppResources.id.settingoverlay;
-      AppCompatImageView settingoverlay = ViewFinder.findChildView(id, rootView);
+      AppCompatImageView settingoverlay = ViewBindings.findChildViewById(rootView, id);
       if (settingoverlay == null) {
         break missingId;
       }
 
       id = AppResources.id.sizeconstraint;
-      ConstraintLayout sizeconstraint = ViewFinder.findChildView(id, rootView);
+      ConstraintLayout sizeconstraint = ViewBindings.findChildViewById(rootView, id);
       if (sizeconstraint == null) {
         break missingId;
       }
 
       id = AppResources.id.sizeseekbar;
-      SeekBar sizeseekbar = ViewFinder.findChildView(id, rootView);
+      SeekBar sizeseekbar = ViewBindings.findChildViewById(rootView, id);
       if (sizeseekbar == null) {
         break missingId;
       }
 
       id = AppResources.id.sizetext;
-      TextView sizetext = ViewFinder.findChildView(id, rootView);
+      TextView sizetext = ViewBindings.findChildViewById(rootView, id);
       if (sizetext == null) {
         break missingId;
       }
 
       id = AppResources.id.undoicon;
-      ImageView undoicon = ViewFinder.findChildView(id, rootView);
+      ImageView undoicon = ViewBindings.findChildViewById(rootView, id);
       if (undoicon == null) {
         break missingId;
       }
 
       id = AppResources.id.videoicon;
-      ImageView videoicon = ViewFinder.findChildView(id, rootView);
+      ImageView videoicon = ViewBindings.findChildViewById(rootView, id);
       if (videoicon == null) {
         break missingId;
       }
 
       id = AppResources.id.whiteBoardSketch;
-      PhotoEditorView whiteBoardSketch = ViewFinder.findChildView(id, rootView);
+      PhotoEditorView whiteBoardSketch = ViewBindings.findChildViewById(rootView, id);
       if (whiteBoardSketch == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.AppResources;
  * Typed handle to the eight views of p_screen_2. Every field is non-null because bind rejects a
  * layout that lacks any of them.
  */
-public final class PScreen2Binding implements LayoutBinding {
+public final class PScreen2Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -105,49 +105,49 @@ public final class PScreen2Binding implements LayoutBinding {
     // Breaking out leaves id at the failed lookup, so exactly one missing view is reported.
     missingId: {
       id = AppResources.id.image2;
-      AppCompatImageView image2 = ViewFinder.findChildView(id, rootView);
+      AppCompatImageView image2 = ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
       id = AppResources.id.image22;
-      AppCompatImageView image22 = ViewFinder.findChildView(id, rootView);
+      AppCompatImageView image22 = ViewBindings.findChildViewById(rootView, id);
       if (image22 == null) {
         break missingId;
       }
 
       id = AppResources.id.linearLayout;
-      LinearLayout linearLayout = ViewFinder.findChildView(id, rootView);
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.linearLayout2;
-      LinearLayout linearLayout2 = ViewFinder.findChildView(id, rootView);
+      LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = AppResources.id.liner2;
-      LinearLayout liner2 = ViewFinder.findChildView(id, rootView);
+      LinearLayout liner2 = ViewBindings.findChildViewById(rootView, id);
       if (liner2 == null) {
         break missingId;
       }
 
       id = AppResources.id.liner22;
-      LinearLayout liner22 = ViewFinder.findChildView(id, rootView);
+      LinearLayout liner22 = ViewBindings.findChildViewById(rootView, id);
       if (liner22 == null) {
         break missingId;
       }
 
       id = AppResources.id.selectP3;
-      ConstraintLayout selectP3 = ViewFinder.findChildView(id, rootView);
+      ConstraintLayout selectP3 = ViewBindings.findChildViewById(rootView, id);
       if (selectP3 == null) {
         break missingId;
       }
 
       id = AppResources.id.unSelectP3;
-      ConstraintLayout unSelectP3 = ViewFinder.findChildView(id, rootView);
+      ConstraintLayout unSelectP3 = ViewBindings.findChildViewById(rootView, id);
       if (unSelectP3 == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -102,49 +102,49 @@ public final class PScreen3Binding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.image2;
-      AppCompatImageView image2 = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+      AppCompatImageView image2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
       id = AppResources.id.image22;
-      AppCompatImageView image22 = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+      AppCompatImageView image22 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image22 == null) {
         break missingId;
       }
 
       id = AppResources.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.linearLayout2;
-      LinearLayout linearLayout2 = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = AppResources.id.liner2;
-      LinearLayout liner2 = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout liner2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (liner2 == null) {
         break missingId;
       }
 
       id = AppResources.id.liner22;
-      LinearLayout liner22 = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout liner22 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (liner22 == null) {
         break missingId;
       }
 
       id = AppResources.id.selectP3;
-      ConstraintLayout selectP3 = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout selectP3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectP3 == null) {
         break missingId;
       }
 
       id = AppResources.id.unSelectP3;
-      ConstraintLayout unSelectP3 = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout unSelectP3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (unSelectP3 == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +62,7 @@ public final class PageLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.gamesRecyclerView;
-      RecyclerView gamesRecyclerView = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView gamesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (gamesRecyclerView == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,19 +85,19 @@ public final class PermissionlayoutdialougBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.dis1;
-      TextView dis1 = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView dis1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dis1 == null) {
         break missingId;
       }
 
       id = AppResources.id.dis2;
-      TextView dis2 = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView dis2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dis2 == null) {
         break missingId;
       }
 
       id = AppResources.id.permissionallow;
-      TextView permissionallow = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView permissionallow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (permissionallow == null) {
         break missingId;
       }
@@ -105,13 +105,13 @@ public final class PermissionlayoutdialougBinding implements ViewBinding {
       id = AppResources.id.permissionimg;
       // The cast expects a LottieAnimationView; any other view type under this ID throws
       // ClassCastException.
-      LottieAnimationView permissionimg = (LottieAnimationView) ViewLookup.findChildView(id, rootView);
+      LottieAnimationView permissionimg = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (permissionimg == null) {
         break missingId;
       }
 
       id = AppResources.id.textpremissiontitle;
-      TextView textpremissiontitle = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView textpremissiontitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textpremissiontitle == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -132,61 +132,61 @@ public final class PrimumItemBinding implements ViewBinding {
       // Snake-case layout IDs map to camel-case fields, for example day_un to dayUn and title_s to
       // titleS.
       id = AppResources.id.day_un;
-      TextView dayUn = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView dayUn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dayUn == null) {
         break missingId;
       }
 
       id = AppResources.id.days;
-      TextView days = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView days = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (days == null) {
         break missingId;
       }
 
       id = AppResources.id.image;
-      AppCompatImageView image = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = AppResources.id.image22;
-      AppCompatImageView image22 = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+      AppCompatImageView image22 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image22 == null) {
         break missingId;
       }
 
       id = AppResources.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.linearLayout2;
-      LinearLayout linearLayout2 = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = AppResources.id.liner2;
-      LinearLayout liner2 = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout liner2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (liner2 == null) {
         break missingId;
       }
 
       id = AppResources.id.liner22;
-      LinearLayout liner22 = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout liner22 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (liner22 == null) {
         break missingId;
       }
 
       id = AppResources.id.price;
-      TextView price = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = AppResources.id.price_un;
-      TextView priceUn = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView priceUn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceUn == null) {
         break missingId;
       }
@@ -194,25 +194,25 @@ public final class PrimumItemBinding implements ViewBinding {
       id = AppResources.id.select2;
       // select2 and unSelect1 must be ConstraintLayouts. A different container type under these
       // IDs makes the cast throw.
-      ConstraintLayout select2 = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout select2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (select2 == null) {
         break missingId;
       }
 
       id = AppResources.id.title_s;
-      TextView titleS = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView titleS = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleS == null) {
         break missingId;
       }
 
       id = AppResources.id.title_un;
-      TextView titleUn = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView titleUn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleUn == null) {
         break missingId;
       }
 
       id = AppResources.id.unSelect1;
-      ConstraintLayout unSelect1 = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout unSelect1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (unSelect1 == null) {
         break missingId;
       }

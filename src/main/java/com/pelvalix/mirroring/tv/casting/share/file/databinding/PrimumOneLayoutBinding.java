@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import P9.F_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.R;
  * which throws rather than build one with a missing child, so every field stays non-null for the
  * object's life.
  */
-public final class PrimumOneLayoutBinding implements a_2 {
+public final class PrimumOneLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -206,7 +206,7 @@ public final class PrimumOneLayoutBinding implements a_2 {
     // found. When several children are missing, only the first in this order is reported.
     missingId: {
       id = R.id.FreeTrailBtn;
-      TextView FreeTrailBtn = (TextView) F_2.d(id, rootView);
+      TextView FreeTrailBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (FreeTrailBtn == null) {
         break missingId;
       }
@@ -214,169 +214,169 @@ public final class PrimumOneLayoutBinding implements a_2 {
       // The XML id FreeTrailBtn_layout maps to the field FreeTrailBtnLayout. Renaming the id means
       // changing this R.id reference as well.
       id = R.id.FreeTrailBtn_layout;
-      RelativeLayout FreeTrailBtnLayout = (RelativeLayout) F_2.d(id, rootView);
+      RelativeLayout FreeTrailBtnLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (FreeTrailBtnLayout == null) {
         break missingId;
       }
 
       id = R.id.FreeTrailBtn_per_week;
-      TextView FreeTrailBtnPerWeek = (TextView) F_2.d(id, rootView);
+      TextView FreeTrailBtnPerWeek = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (FreeTrailBtnPerWeek == null) {
         break missingId;
       }
 
       id = R.id.FreeTrailBtn_per_weekdumy;
-      TextView FreeTrailBtnPerWeekdumy = (TextView) F_2.d(id, rootView);
+      TextView FreeTrailBtnPerWeekdumy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (FreeTrailBtnPerWeekdumy == null) {
         break missingId;
       }
 
       id = R.id.LifTimeBtn;
-      ConstraintLayout LifTimeBtn = (ConstraintLayout) F_2.d(id, rootView);
+      ConstraintLayout LifTimeBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (LifTimeBtn == null) {
         break missingId;
       }
 
       id = R.id.MonthlyBtn;
-      ConstraintLayout MonthlyBtn = (ConstraintLayout) F_2.d(id, rootView);
+      ConstraintLayout MonthlyBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (MonthlyBtn == null) {
         break missingId;
       }
 
       id = R.id.bracketclose;
-      TextView bracketclose = (TextView) F_2.d(id, rootView);
+      TextView bracketclose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bracketclose == null) {
         break missingId;
       }
 
       id = R.id.bracketopen;
-      TextView bracketopen = (TextView) F_2.d(id, rootView);
+      TextView bracketopen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bracketopen == null) {
         break missingId;
       }
 
       id = R.id.cancel;
-      TextView cancel = (TextView) F_2.d(id, rootView);
+      TextView cancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.closePrimum;
-      AppCompatImageView closePrimum = (AppCompatImageView) F_2.d(id, rootView);
+      AppCompatImageView closePrimum = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closePrimum == null) {
         break missingId;
       }
 
       id = R.id.continueBtn;
-      TextView continueBtn = (TextView) F_2.d(id, rootView);
+      TextView continueBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
       id = R.id.guide;
-      Guideline guide = (Guideline) F_2.d(id, rootView);
+      Guideline guide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guide == null) {
         break missingId;
       }
 
       id = R.id.lifeTimePrice;
-      TextView lifeTimePrice = (TextView) F_2.d(id, rootView);
+      TextView lifeTimePrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lifeTimePrice == null) {
         break missingId;
       }
 
       id = R.id.lin1;
-      LinearLayout lin1 = (LinearLayout) F_2.d(id, rootView);
+      LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = R.id.lin2;
-      LinearLayout lin2 = (LinearLayout) F_2.d(id, rootView);
+      LinearLayout lin2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin2 == null) {
         break missingId;
       }
 
       id = R.id.lin3;
-      LinearLayout lin3 = (LinearLayout) F_2.d(id, rootView);
+      LinearLayout lin3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin3 == null) {
         break missingId;
       }
 
       id = R.id.lin4;
-      LinearLayout lin4 = (LinearLayout) F_2.d(id, rootView);
+      LinearLayout lin4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin4 == null) {
         break missingId;
       }
 
       id = R.id.lin5;
-      LinearLayout lin5 = (LinearLayout) F_2.d(id, rootView);
+      LinearLayout lin5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin5 == null) {
         break missingId;
       }
 
       id = R.id.mon;
-      TextView mon = (TextView) F_2.d(id, rootView);
+      TextView mon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mon == null) {
         break missingId;
       }
 
       id = R.id.mon2;
-      TextView mon2 = (TextView) F_2.d(id, rootView);
+      TextView mon2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mon2 == null) {
         break missingId;
       }
 
       id = R.id.monthlyPrice;
-      TextView monthlyPrice = (TextView) F_2.d(id, rootView);
+      TextView monthlyPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthlyPrice == null) {
         break missingId;
       }
 
       id = R.id.monthlyPrice_per_week;
-      TextView monthlyPricePerWeek = (TextView) F_2.d(id, rootView);
+      TextView monthlyPricePerWeek = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthlyPricePerWeek == null) {
         break missingId;
       }
 
       id = R.id.paymonthonly;
-      TextView paymonthonly = (TextView) F_2.d(id, rootView);
+      TextView paymonthonly = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymonthonly == null) {
         break missingId;
       }
 
       id = R.id.privacypolicy;
-      TextView privacypolicy = (TextView) F_2.d(id, rootView);
+      TextView privacypolicy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (privacypolicy == null) {
         break missingId;
       }
 
       id = R.id.purchaselifetime;
-      TextView purchaselifetime = (TextView) F_2.d(id, rootView);
+      TextView purchaselifetime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (purchaselifetime == null) {
         break missingId;
       }
 
       id = R.id.text1;
-      TextView text1 = (TextView) F_2.d(id, rootView);
+      TextView text1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = R.id.textView9;
-      TextView textView9 = (TextView) F_2.d(id, rootView);
+      TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }
 
       id = R.id.textview;
-      LinearLayout textview = (LinearLayout) F_2.d(id, rootView);
+      LinearLayout textview = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (textview == null) {
         break missingId;
       }
 
       id = R.id.yearly;
-      TextView yearly = (TextView) F_2.d(id, rootView);
+      TextView yearly = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (yearly == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import P9.F_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +26,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.R;
  * Holds typed references to the children of primum_two_layout. The private constructor means bind
  * is the only way to get an instance, and bind refuses to build one with a missing child.
  */
-public final class PrimumTwoLayoutBinding implements a_2 {
+public final class PrimumTwoLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -214,86 +214,86 @@ public final class PrimumTwoLayoutBinding implements a_2 {
     // child in this order, and later children go unchecked.
     missingId: {
       id = R.id.FreeTrailBtn;
-      ConstraintLayout FreeTrailBtn = (ConstraintLayout) F_2.d(id, rootView);
+      ConstraintLayout FreeTrailBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (FreeTrailBtn == null) {
         break missingId;
       }
 
       id = R.id.closePrimum;
-      AppCompatImageView closePrimum = (AppCompatImageView) F_2.d(id, rootView);
+      AppCompatImageView closePrimum = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closePrimum == null) {
         break missingId;
       }
 
       id = R.id.continueBtn;
-      TextView continueBtn = (TextView) F_2.d(id, rootView);
+      TextView continueBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
       id = R.id.continueBtnToStart;
       // This cast requires the layout's view under this id to be a LottieAnimationView.
-      LottieAnimationView continueBtnToStart = (LottieAnimationView) F_2.d(id, rootView);
+      LottieAnimationView continueBtnToStart = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (continueBtnToStart == null) {
         break missingId;
       }
 
       id = R.id.guide;
-      Guideline guide = (Guideline) F_2.d(id, rootView);
+      Guideline guide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guide == null) {
         break missingId;
       }
 
       id = R.id.lifTimeParchase;
-      ConstraintLayout lifTimeParchase = (ConstraintLayout) F_2.d(id, rootView);
+      ConstraintLayout lifTimeParchase = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (lifTimeParchase == null) {
         break missingId;
       }
 
       id = R.id.lifetimePercenatage;
-      TextView lifetimePercenatage = (TextView) F_2.d(id, rootView);
+      TextView lifetimePercenatage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lifetimePercenatage == null) {
         break missingId;
       }
 
       id = R.id.liftimePrice;
-      TextView liftimePrice = (TextView) F_2.d(id, rootView);
+      TextView liftimePrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (liftimePrice == null) {
         break missingId;
       }
 
       id = R.id.lin1;
-      LinearLayout lin1 = (LinearLayout) F_2.d(id, rootView);
+      LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = R.id.lin2;
-      LinearLayout lin2 = (LinearLayout) F_2.d(id, rootView);
+      LinearLayout lin2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin2 == null) {
         break missingId;
       }
 
       id = R.id.lin3;
-      LinearLayout lin3 = (LinearLayout) F_2.d(id, rootView);
+      LinearLayout lin3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin3 == null) {
         break missingId;
       }
 
       id = R.id.lin4;
-      LinearLayout lin4 = (LinearLayout) F_2.d(id, rootView);
+      LinearLayout lin4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin4 == null) {
         break missingId;
       }
 
       id = R.id.lin5;
-      LinearLayout lin5 = (LinearLayout) F_2.d(id, rootView);
+      LinearLayout lin5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin5 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout7;
-      LinearLayout linearLayout7 = (LinearLayout) F_2.d(id, rootView);
+      LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout7 == null) {
         break missingId;
       }
@@ -301,91 +301,91 @@ public final class PrimumTwoLayoutBinding implements a_2 {
       // The XML id main_layout maps to the field mainLayout. The same pattern applies to
       // mnthlyPrice_per_week and yearly_per_week.
       id = R.id.main_layout;
-      LinearLayout mainLayout = (LinearLayout) F_2.d(id, rootView);
+      LinearLayout mainLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = R.id.mnthlyPrice;
-      TextView mnthlyPrice = (TextView) F_2.d(id, rootView);
+      TextView mnthlyPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mnthlyPrice == null) {
         break missingId;
       }
 
       id = R.id.mnthlyPrice_per_week;
-      TextView mnthlyPricePerWeek = (TextView) F_2.d(id, rootView);
+      TextView mnthlyPricePerWeek = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mnthlyPricePerWeek == null) {
         break missingId;
       }
 
       id = R.id.monthlyParchase;
-      ConstraintLayout monthlyParchase = (ConstraintLayout) F_2.d(id, rootView);
+      ConstraintLayout monthlyParchase = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (monthlyParchase == null) {
         break missingId;
       }
 
       id = R.id.monthlyPercenatage;
-      TextView monthlyPercenatage = (TextView) F_2.d(id, rootView);
+      TextView monthlyPercenatage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthlyPercenatage == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) F_2.d(id, rootView);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.rationFree;
-      RadioButton rationFree = (RadioButton) F_2.d(id, rootView);
+      RadioButton rationFree = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rationFree == null) {
         break missingId;
       }
 
       id = R.id.rationMonthly;
-      RadioButton rationMonthly = (RadioButton) F_2.d(id, rootView);
+      RadioButton rationMonthly = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rationMonthly == null) {
         break missingId;
       }
 
       id = R.id.rationliftime;
-      RadioButton rationliftime = (RadioButton) F_2.d(id, rootView);
+      RadioButton rationliftime = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rationliftime == null) {
         break missingId;
       }
 
       id = R.id.text1;
-      TextView text1 = (TextView) F_2.d(id, rootView);
+      TextView text1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = R.id.textView9;
-      TextView textView9 = (TextView) F_2.d(id, rootView);
+      TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }
 
       id = R.id.textview;
-      ScrollView textview = (ScrollView) F_2.d(id, rootView);
+      ScrollView textview = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (textview == null) {
         break missingId;
       }
 
       id = R.id.yearly;
-      TextView yearly = (TextView) F_2.d(id, rootView);
+      TextView yearly = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (yearly == null) {
         break missingId;
       }
 
       id = R.id.yearly_per_week;
-      TextView yearlyPerWeek = (TextView) F_2.d(id, rootView);
+      TextView yearlyPerWeek = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (yearlyPerWeek == null) {
         break missingId;
       }
 
       id = R.id.yearlyPercenatage;
-      TextView yearlyPercenatage = (TextView) F_2.d(id, rootView);
+      TextView yearlyPercenatage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (yearlyPercenatage == null) {
         break missingId;
       }

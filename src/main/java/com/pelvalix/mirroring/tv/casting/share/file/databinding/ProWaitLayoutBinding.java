@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import P9.F_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.AppResources;
  * Holds the root of pro_wait_layout and its one required child. Instances are made only through
  * bind, so both fields are set once and never null.
  */
-public final class ProWaitLayoutBinding implements a_2 {
+public final class ProWaitLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -62,7 +62,7 @@ public final class ProWaitLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = AppResources.id.lottieAnimationView2;
-      LottieAnimationView lottieAnimationView2 = (LottieAnimationView) F_2.d(id, rootView);
+      LottieAnimationView lottieAnimationView2 = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationView2 == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import P9.F_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.AppResources;
  * Holds the root of rateus2 and its nine required children. Instances are made only through bind,
  * so every field is set once and never null.
  */
-public final class Rateus2Binding implements a_2 {
+public final class Rateus2Binding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -104,25 +104,25 @@ public final class Rateus2Binding implements a_2 {
       // Lookups run in field order and stop at the first null. If several views are missing, only
       // the first one in this order is named.
       id = AppResources.id.circleconstraint;
-      RelativeLayout circleconstraint = (RelativeLayout) F_2.d(id, rootView);
+      RelativeLayout circleconstraint = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (circleconstraint == null) {
         break missingId;
       }
 
       id = AppResources.id.cross;
-      ImageView cross = (ImageView) F_2.d(id, rootView);
+      ImageView cross = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cross == null) {
         break missingId;
       }
 
       id = AppResources.id.dis;
-      TextView dis = (TextView) F_2.d(id, rootView);
+      TextView dis = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dis == null) {
         break missingId;
       }
 
       id = AppResources.id.lottieAnimationView2;
-      LottieAnimationView lottieAnimationView2 = (LottieAnimationView) F_2.d(id, rootView);
+      LottieAnimationView lottieAnimationView2 = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationView2 == null) {
         break missingId;
       }
@@ -130,31 +130,31 @@ public final class Rateus2Binding implements a_2 {
       // The resource id is rating_bar, not ratingBar. Renaming the field does not change which
       // view is looked up.
       id = AppResources.id.rating_bar;
-      RatingBar ratingBar = (RatingBar) F_2.d(id, rootView);
+      RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = AppResources.id.rel;
-      RelativeLayout rel = (RelativeLayout) F_2.d(id, rootView);
+      RelativeLayout rel = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rel == null) {
         break missingId;
       }
 
       id = AppResources.id.submit;
-      Button submit = (Button) F_2.d(id, rootView);
+      Button submit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
       id = AppResources.id.title;
-      TextView title = (TextView) F_2.d(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = AppResources.id.topimg;
-      ConstraintLayout topimg = (ConstraintLayout) F_2.d(id, rootView);
+      ConstraintLayout topimg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topimg == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import P9.F_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.AppResources;
  * Holds the root of rewared_layout and its three required LinearLayout children. Every field is
  * set once by bind and never null.
  */
-public final class RewaredLayoutBinding implements a_2 {
+public final class RewaredLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,19 +72,19 @@ public final class RewaredLayoutBinding implements a_2 {
     missingId: {
       // Only the first missing id, in this order, is reported. The later ids are never checked.
       id = AppResources.id.exit_layout_id;
-      LinearLayout exitLayoutId = (LinearLayout) F_2.d(id, rootView);
+      LinearLayout exitLayoutId = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (exitLayoutId == null) {
         break missingId;
       }
 
       id = AppResources.id.premumBtn;
-      LinearLayout premumBtn = (LinearLayout) F_2.d(id, rootView);
+      LinearLayout premumBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (premumBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.rewaredBtn;
-      LinearLayout rewaredBtn = (LinearLayout) F_2.d(id, rootView);
+      LinearLayout rewaredBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rewaredBtn == null) {
         break missingId;
       }

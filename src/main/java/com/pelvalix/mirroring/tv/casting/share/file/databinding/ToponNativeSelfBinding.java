@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import P9.F_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.AppResources;
  * Holds the root of topon_native_self and its thirteen required children. A layout missing any one
  * of them cannot be bound at all. Every field is set once by bind and never null.
  */
-public final class ToponNativeSelfBinding implements a_2 {
+public final class ToponNativeSelfBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -120,31 +120,31 @@ public final class ToponNativeSelfBinding implements a_2 {
       // All thirteen lookups are required and run in this order, stopping at the first null. If
       // several views are missing, only the earliest one here is named in the exception.
       id = AppResources.id.native_ad_close;
-      ImageView nativeAdClose = (ImageView) F_2.d(id, rootView);
+      ImageView nativeAdClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdClose == null) {
         break missingId;
       }
 
       id = AppResources.id.native_ad_desc;
-      TextView nativeAdDesc = (TextView) F_2.d(id, rootView);
+      TextView nativeAdDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdDesc == null) {
         break missingId;
       }
 
       id = AppResources.id.native_ad_domain;
-      TextView nativeAdDomain = (TextView) F_2.d(id, rootView);
+      TextView nativeAdDomain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdDomain == null) {
         break missingId;
       }
 
       id = AppResources.id.native_ad_from;
-      TextView nativeAdFrom = (TextView) F_2.d(id, rootView);
+      TextView nativeAdFrom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdFrom == null) {
         break missingId;
       }
 
       id = AppResources.id.native_ad_install_btn;
-      TextView nativeAdInstallBtn = (TextView) F_2.d(id, rootView);
+      TextView nativeAdInstallBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdInstallBtn == null) {
         break missingId;
       }
@@ -152,32 +152,32 @@ public final class ToponNativeSelfBinding implements a_2 {
       // Unlike the other image slots, this view must be an ATNativeImageView. A plain ImageView
       // under this id fails the cast with ClassCastException.
       id = AppResources.id.native_ad_logo;
-      ATNativeImageView nativeAdLogo = (ATNativeImageView) F_2.d(id, rootView);
+      ATNativeImageView nativeAdLogo = (ATNativeImageView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdLogo == null) {
         break missingId;
       }
 
       id = AppResources.id.native_ad_logo_container;
-      FrameLayout nativeAdLogoContainer = (FrameLayout) F_2.d(id, rootView);
+      FrameLayout nativeAdLogoContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdLogoContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.native_ad_title;
-      TextView nativeAdTitle = (TextView) F_2.d(id, rootView);
+      TextView nativeAdTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.native_ad_warning;
-      TextView nativeAdWarning = (TextView) F_2.d(id, rootView);
+      TextView nativeAdWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdWarning == null) {
         break missingId;
       }
 
       // The view under this id must be a TextView despite the name, because the cast requires it.
       id = AppResources.id.native_advertiser_icon;
-      TextView nativeAdvertiserIcon = (TextView) F_2.d(id, rootView);
+      TextView nativeAdvertiserIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdvertiserIcon == null) {
         break missingId;
       }
@@ -185,19 +185,19 @@ public final class ToponNativeSelfBinding implements a_2 {
       // The icon and image slots are FrameLayouts, so content has to be added into them as
       // children.
       id = AppResources.id.native_icon;
-      FrameLayout nativeIcon = (FrameLayout) F_2.d(id, rootView);
+      FrameLayout nativeIcon = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.native_image;
-      FrameLayout nativeImage = (FrameLayout) F_2.d(id, rootView);
+      FrameLayout nativeImage = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeImage == null) {
         break missingId;
       }
 
       id = AppResources.id.native_self_adlogo;
-      ImageView nativeSelfAdlogo = (ImageView) F_2.d(id, rootView);
+      ImageView nativeSelfAdlogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nativeSelfAdlogo == null) {
         break missingId;
       }

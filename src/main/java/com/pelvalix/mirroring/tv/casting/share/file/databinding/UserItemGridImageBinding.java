@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import P9.F_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.AppResources;
  * Holds the root of user_item_grid_image and its one required ImageView. Both fields are set once
  * by bind and never null.
  */
-public final class UserItemGridImageBinding implements a_2 {
+public final class UserItemGridImageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -62,7 +62,7 @@ public final class UserItemGridImageBinding implements a_2 {
     int id;
     missingId: {
       id = AppResources.id.item_image_user;
-      ImageView itemImageUser = (ImageView) F_2.d(id, rootView);
+      ImageView itemImageUser = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemImageUser == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.databinding;
 
-import P9.F_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.AppResources;
  * Holds the root of watchadusefreelayout and its four required children. Every field is set once
  * by bind and never null.
  */
-public final class WatchadusefreelayoutBinding implements a_2 {
+public final class WatchadusefreelayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -79,25 +79,25 @@ public final class WatchadusefreelayoutBinding implements a_2 {
       id = AppResources.id.buy_pro_button;
       // Both buttons are bound as TextView, so any TextView subclass under these ids passes the
       // cast.
-      TextView buyProButton = (TextView) F_2.d(id, rootView);
+      TextView buyProButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buyProButton == null) {
         break missingId;
       }
 
       id = AppResources.id.phone_icon;
-      LottieAnimationView phoneIcon = (LottieAnimationView) F_2.d(id, rootView);
+      LottieAnimationView phoneIcon = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (phoneIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.prompt_text;
-      TextView promptText = (TextView) F_2.d(id, rootView);
+      TextView promptText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promptText == null) {
         break missingId;
       }
 
       id = AppResources.id.watch_ad_button;
-      TextView watchAdButton = (TextView) F_2.d(id, rootView);
+      TextView watchAdButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (watchAdButton == null) {
         break missingId;
       }

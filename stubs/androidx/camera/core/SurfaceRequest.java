@@ -1,0 +1,16 @@
+// Stand-in for CameraX's SurfaceRequest: a camera's request for a surface to draw preview frames on.
+package androidx.camera.core;
+
+import android.util.Size;
+
+public final class SurfaceRequest {
+    private final Size resolution;
+
+    SurfaceRequest(Size resolution) {
+        this.resolution = resolution;
+    }
+
+    public Size getResolution() {
+        return resolution;
+    }
+}
