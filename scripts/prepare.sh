@@ -46,3 +46,7 @@ aapt package -f -m --auto-add-overlay --non-constant-id \
   --extra-packages "$(cat "$T/lib-packages.txt")" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$T/generated-sources/r" -F "$T/resources.ap_"
+# android:lStar (API 31) is dropped from the libraries' resources; androidx.core still reads its
+# index, so it reads the app-namespace lStar of the same styleable instead.
+find "$T/generated-sources/r" -name R.java -exec sed -i \
+  's/^\(\s*\)public static int ColorStateListItem_lStar = \([0-9]*\);/&\n\1public static int ColorStateListItem_android_lStar = \2;/' {} +
