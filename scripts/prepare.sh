@@ -3,7 +3,7 @@
 # resources, and R from src/main/res through Debian's aapt.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=target
+T="${1:-target}"
 
 # 1. A tree of links to src/main/java, less the files listed in build-excluded.txt.
 rm -rf "$T/src-build"

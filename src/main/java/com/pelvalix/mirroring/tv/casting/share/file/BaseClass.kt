@@ -8,6 +8,7 @@ import android.util.Patterns
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import com.pelvalix.mirroring.tv.casting.share.file.databinding.ActivityWhiteBoradSketchBinding
 
 open class BaseClass : AppCompatActivity() {
@@ -18,8 +19,8 @@ open class BaseClass : AppCompatActivity() {
      */
     fun setBrush(binding: ActivityWhiteBoradSketchBinding?) {
 
-        val setColorPinkCode = U.j_2.getColor(this, R.color.whitee)
-        val setColorRoseRed = U.j_2.getColor(this, R.color.ic_color)
+        val setColorPinkCode = ContextCompat.getColor(this, R.color.whitee)
+        val setColorRoseRed = ContextCompat.getColor(this, R.color.ic_color)
         binding?.eraserBtn?.setColorFilter(setColorRoseRed,
             PorterDuff.Mode.SRC_IN)
         binding?.eraserBtn?.setColorFilter(setColorRoseRed,
@@ -39,8 +40,8 @@ open class BaseClass : AppCompatActivity() {
      * Same tint scheme as setBrush, with eraserBtn as the highlighted tool.
      */
     fun setEraser(binding: ActivityWhiteBoradSketchBinding?) {
-        val setColorPinkCode = U.j_2.getColor(this, R.color.whitee)
-        val setColorRoseRed = U.j_2.getColor(this, R.color.ic_color)
+        val setColorPinkCode = ContextCompat.getColor(this, R.color.whitee)
+        val setColorRoseRed = ContextCompat.getColor(this, R.color.ic_color)
         binding?.eraserBtn?.setColorFilter(setColorPinkCode,
             PorterDuff.Mode.SRC_IN)
 
@@ -58,8 +59,8 @@ open class BaseClass : AppCompatActivity() {
      * Same tint scheme, with emojiBtn as the highlighted tool.
      */
     fun setEmoji(binding: ActivityWhiteBoradSketchBinding?) {
-        val setColorPinkCode = U.j_2.getColor(this, R.color.whitee)
-        val setColorRoseRed = U.j_2.getColor(this, R.color.ic_color)
+        val setColorPinkCode = ContextCompat.getColor(this, R.color.whitee)
+        val setColorRoseRed = ContextCompat.getColor(this, R.color.ic_color)
         binding?.eraserBtn?.setColorFilter(setColorRoseRed, PorterDuff.Mode.SRC_IN)
         binding?.brushBtn?.setColorFilter(setColorRoseRed, PorterDuff.Mode.SRC_IN)
         binding?.radioBtn?.setColorFilter(setColorRoseRed, PorterDuff.Mode.SRC_IN)
@@ -73,12 +74,12 @@ open class BaseClass : AppCompatActivity() {
      * their own restore.
      */
     fun setRadio(binding: ActivityWhiteBoradSketchBinding?) {
-        val setColorPinkCode = U.j_2.getColor(this, R.color.whitee)
+        val setColorPinkCode = ContextCompat.getColor(this, R.color.whitee)
         binding?.radioBtn?.setColorFilter(setColorPinkCode,
             PorterDuff.Mode.SRC_IN)
         android.os.Handler(Looper.getMainLooper()).postDelayed({
             // Restore the normal tint after a short highlight
-            val setColorRoseRed = U.j_2.getColor(this, R.color.ic_color)
+            val setColorRoseRed = ContextCompat.getColor(this, R.color.ic_color)
             binding?.radioBtn?.setColorFilter(setColorRoseRed,
                 PorterDuff.Mode.SRC_IN)
         }, 100)
@@ -87,12 +88,12 @@ open class BaseClass : AppCompatActivity() {
      * Same 100 ms flash as setRadio, for undoBtn.
      */
     fun setUndo(binding: ActivityWhiteBoradSketchBinding?) {
-        val setColorPinkCode = U.j_2.getColor(this, R.color.whitee)
+        val setColorPinkCode = ContextCompat.getColor(this, R.color.whitee)
 
         binding?.undoBtn?.setColorFilter(setColorPinkCode, PorterDuff.Mode.SRC_IN)
         android.os.Handler(Looper.getMainLooper()).postDelayed({
             // Restore the normal tint after a short highlight
-            val setColorRoseRed = U.j_2.getColor(this, R.color.ic_color)
+            val setColorRoseRed = ContextCompat.getColor(this, R.color.ic_color)
             binding?.undoBtn?.setColorFilter(setColorRoseRed, PorterDuff.Mode.SRC_IN)
         }, 100)
 
@@ -101,12 +102,12 @@ open class BaseClass : AppCompatActivity() {
      * Same 100 ms flash, for clearAllBtn.
      */
     fun clearAllBtn(binding: ActivityWhiteBoradSketchBinding?) {
-        val setColorPinkCode = U.j_2.getColor(this, R.color.whitee)
+        val setColorPinkCode = ContextCompat.getColor(this, R.color.whitee)
         binding?.clearAllBtn?.setColorFilter(setColorPinkCode, PorterDuff.Mode.SRC_IN)
         val handler = Handler(Looper.getMainLooper())
         val delay: Long = 100
         handler.postDelayed({
-            val setColorRoseRed = U.j_2.getColor(this, R.color.ic_color)
+            val setColorRoseRed = ContextCompat.getColor(this, R.color.ic_color)
             binding?.clearAllBtn?.setColorFilter(setColorRoseRed, PorterDuff.Mode.SRC_IN)
         }, delay)
     }

@@ -3,13 +3,14 @@ package com.pelvalix.mirroring.tv.casting.share.file
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import java.io.File
 import java.lang.reflect.InvocationTargetException
 
@@ -19,7 +20,9 @@ class BindingsTest {
     // Every binding inflates its layout and finds each view it requires there.
     @Test
     fun everyBindingInflatesItsLayout() {
-        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_ScreenMirroringApp)
+        // A FragmentActivity's inflater: activity_app's FragmentContainerView names its fragment.
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val context = ContextThemeWrapper(activity, R.style.Theme_ScreenMirroringApp)
         val inflater = LayoutInflater.from(context)
         val pkg = "com.pelvalix.mirroring.tv.casting.share.file.databinding"
         val names = File("target/classes/" + pkg.replace('.', '/')).list()!!

@@ -1,21 +1,22 @@
 package com.pelvalix.mirroring.tv.casting.share.file.BrowserCasting
 
-import X.i_2
 import android.app.ActivityManager
 import android.app.Application
 import android.content.Context
 import android.os.Build
 import android.os.StrictMode
 import android.webkit.WebView
-import com.android.billingclient.api.w_2
+import androidx.fragment.app.strictmode.FragmentStrictMode
 import com.anythink.core.api.ATSDK
+import com.elvishew.xlog.LogConfiguration
+import com.elvishew.xlog.LogLevel
+import com.elvishew.xlog.XLog
+import com.elvishew.xlog.printer.AndroidPrinter
 import com.google.firebase.FirebaseApp
+import com.onesignal.OneSignal
 import com.pelvalix.mirroring.tv.casting.share.file.R
 import com.pelvalix.mirroring.tv.casting.share.file.activities.Constant
 import com.pelvalix.mirroring.tv.casting.share.file.topon.Md_AppOpenManager
-import v0.a_2
-import v0.b_2
-import v0.c_2
 
 /**
  * Application for the app; its process can start more than once, so work that must happen once
@@ -64,26 +65,22 @@ class Md_MyApp : Md_BaseApp() {
 
             // Fragment strict mode: detect all fragment misuse and log violations
             try {
-                      val flags = LinkedHashSet<a_2>()
-                      flags.add(a_2.DETECT_FRAGMENT_REUSE)
-                      flags.add(a_2.DETECT_FRAGMENT_TAG_USAGE)
-                      flags.add(a_2.DETECT_RETAIN_INSTANCE_USAGE)
-                      flags.add(a_2.DETECT_SET_USER_VISIBLE_HINT)
-                      flags.add(a_2.DETECT_TARGET_FRAGMENT_USAGE)
-                      flags.add(a_2.DETECT_WRONG_FRAGMENT_CONTAINER)
-                      if (!flags.contains(a_2.PENALTY_DEATH)) {
-                                flags.add(a_2.PENALTY_LOG)
-                      }
-                      c_2.a = b_2(flags, LinkedHashMap())
+                      FragmentStrictMode.defaultPolicy = FragmentStrictMode.Policy.Builder()
+                                .detectFragmentReuse()
+                                .detectFragmentTagUsage()
+                                .detectRetainInstanceUsage()
+                                .detectSetUserVisibleHint()
+                                .detectTargetFragmentUsage()
+                                .detectWrongFragmentContainer()
+                                .penaltyLog()
+                                .build()
             } catch (e: Exception) {
             }
 
             // Logger with all levels enabled, printing to logcat and to file
             try {
-                      val logConfig = r2.a_2()
-                      logConfig.a = Int.MIN_VALUE
-                      logConfig.b = "SSApp"
-                      w_2.w0(logConfig.a(), i_2(), getFilePrinter())
+                      val logConfig = LogConfiguration.Builder().logLevel(LogLevel.ALL).tag("SSApp").build()
+                      XLog.init(logConfig, AndroidPrinter(), filePrinter)
             } catch (e: Exception) {
             }
    }
@@ -128,7 +125,7 @@ class Md_MyApp : Md_BaseApp() {
             ATSDK.setPersonalizedAdStatus(1)
             // Non-null here because _instance was assigned above.
             ATSDK.init(_instance!!, getString(R.string.topon_app_id), getString(R.string.topon_key))
-            (c4.b_2.a.value as com.onesignal.internal.c_2).initWithContext(this, ONESIGNAL_APP_ID)
+            OneSignal.initWithContext(this, ONESIGNAL_APP_ID)
             Md_AppOpenManager(appApllication)
         }
     }

@@ -50,6 +50,7 @@ class Md_LanguageActivity : AppCompatActivity() {
     @SuppressLint("MissingInflatedId")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        notFromSplash = intent.getBooleanExtra("notFromSplas", false)
 
         // The stored locale is applied before setContentView so the layout inflates in the saved
         // language.
@@ -66,7 +67,7 @@ class Md_LanguageActivity : AppCompatActivity() {
         Constant.interstitialIsShow = false
 
         shimmer_animation = findViewById(R.id.shimmer_animation_exit)
-        shimmer_animation!!.b()
+        shimmer_animation!!.startShimmer()
 
         nativeAdLayout = findViewById(R.id.nativeAdLayoutLanguages)
         frameLayout = findViewById(R.id.fl_adplaceholder_languages)

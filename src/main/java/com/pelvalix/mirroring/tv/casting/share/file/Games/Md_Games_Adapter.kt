@@ -1,7 +1,5 @@
 package com.pelvalix.mirroring.tv.casting.share.file.Games
 
-import R1.o_2
-
 import android.app.Activity
 import android.content.Intent
 import android.view.LayoutInflater
@@ -14,6 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.pelvalix.mirroring.tv.casting.share.file.AppResources
 import com.pelvalix.mirroring.tv.casting.share.file.ads.inappPerchase.InAppPurchaseThree
 import com.pelvalix.mirroring.tv.casting.share.file.ads.inappPerchase.MyPrefHelper
@@ -68,7 +67,7 @@ class Md_Games_Adapter(
         // must be non-null by this point.
         Glide.with(activity!!)
             .load(games_ModelClassList!![position].gameIcon)
-            .diskCacheStrategy(o_2.a)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(holder.gameIcon)
 
         if (s == "apps") {

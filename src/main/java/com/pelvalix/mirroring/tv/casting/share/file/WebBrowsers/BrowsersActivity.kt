@@ -85,7 +85,7 @@ class BrowsersActivity : AppCompatActivity() {
             hideKeyboard()
             // While web mirroring is connected, opening screen mirroring is blocked and a toast
             // asks the user to disconnect first.
-            if (Md_WebMirroringactivity.Companion.isWebMirroringConnected()) {
+            if (Md_WebMirroringactivity.Companion.isWebMirroringConnected) {
                 Toast.makeText(
                         this@BrowsersActivity,
                         this@BrowsersActivity.getString(AppResources.string.please_disconnect_firs),

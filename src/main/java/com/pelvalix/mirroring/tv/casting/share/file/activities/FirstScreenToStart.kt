@@ -14,8 +14,10 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.airbnb.lottie.LottieAnimationView
 import com.android.billingclient.api.SkuDetails
-import com.android.billingclient.api.d_2
-import com.google.android.gms.internal.consent_sdk.zza
+import com.google.android.ump.ConsentDebugSettings
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.ConsentRequestParameters
+import com.google.android.ump.UserMessagingPlatform
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.pelvalix.mirroring.tv.casting.share.file.R
@@ -25,10 +27,30 @@ import com.pelvalix.mirroring.tv.casting.share.file.ads.inappPerchase.MyPrefHelp
 import com.pelvalix.mirroring.tv.casting.share.file.topon.InterstitialAdTopOn
 import com.pelvalix.mirroring.tv.casting.share.file.topon.OpenTopOnAd
 
-import z3.g_2
-import z3.h_2
-
 import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * The in-app Remote Config defaults: what the getters answer for a key no fetch has set. They
+ * match what the preference reads fall back to before any fetch, flags on and counters 3.
+ */
+internal val remoteConfigDefaults: Map<String, Any> = listOf(
+    "AddButton_WhiteBoardInterstitial", "btnNext_HowToUseInterstitial", "btnSmartTv_InnerInterstitial",
+    "btnWebMirroring_InnerInterstitial", "exitInterstitial", "feedbackInterstitial", "feedback_banner_ad",
+    "howtoactivity", "itemClick_WhiteBoardInterstitial", "main_screen_web_mirror_btn_interstatial_ad",
+    "open_app_ad_reqeust_gone_onstop", "premium_screen_change_old_to_new", "previewWhiteBoard_Banner",
+    "primum_screen", "primum_screen_home_screen_Pro_btn", "pro_and_rewarded_dialog",
+    "remoteConfig_ExitDialogNative", "remoteConfig_GamesNative", "remoteConfig_LanguageNative",
+    "remoteConfig_MainBanner", "remoteConfig_MainInterstitial", "remoteConfig_MediaActivityBanner",
+    "remoteConfig_MediaFilesInterstitial", "remoteConfig_MediaFoldersFilesInterstitial",
+    "remoteConfig_MediaFoldersInterstitial", "remoteConfig_OpenAd", "remoteConfig_SplaishInterstitial",
+    "remoteConfig_SupportedDevicesNative", "saveButton_WhiteBoardInterstitial",
+    "screen_mirror_and_web_mirror_native", "screenmirrorbanner", "smart_tv_rewarded_ad",
+    "supportdevicesInterstitial", "web_screen_mirror_premium_screen", "white_board_premium_screen",
+).associateWith<String, Any> { true } + mapOf(
+    "remoteConfig_InterstitialClicksCounter" to 3L,
+    "remoteConfig_MediaFilesInterstitialcounter" to 3L,
+    "md_first_splash_scrren_timimg" to 1500L,
+)
 
 /**
  * Launcher activity that forwards to Md_SplashActivity. It gets there by one of these routes: a
@@ -43,7 +65,7 @@ class FirstScreenToStart : AppCompatActivity(), InAppSubscriptionPurchase.Apppar
      */
     var onTimeNext = true
     private lateinit var subscriptionPurchase: InAppSubscriptionPurchase
-    private lateinit var consentInformation: g_2
+    private lateinit var consentInformation: ConsentInformation
 
     var time = 1500
     var loadedAdTime = 1000
@@ -170,34 +192,34 @@ class FirstScreenToStart : AppCompatActivity(), InAppSubscriptionPurchase.Apppar
      * gdpr string resource is exactly "true".
      */
     private fun CallGDPRMessage() {
-        val debugSettingsBuilder = d_2(this)
+        val debugSettingsBuilder = ConsentDebugSettings.Builder(this)
 
         with(debugSettingsBuilder) {
-            b = 1
-            a("FE59A40E2C7515FE6CD41C1BE846F589")
-            a("F488625BD342E2F8946B6E3CFE631683")
-            a("9E0D5F0BB0134A6E00C95FA08379DA47")
-            a("E21A6720800EC2186FCDD4930044F319")
-            a("E91A92A842F135D83900F0C0C393646F")
+            setDebugGeography(ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA)
+            addTestDeviceHashedId("FE59A40E2C7515FE6CD41C1BE846F589")
+            addTestDeviceHashedId("F488625BD342E2F8946B6E3CFE631683")
+            addTestDeviceHashedId("9E0D5F0BB0134A6E00C95FA08379DA47")
+            addTestDeviceHashedId("E21A6720800EC2186FCDD4930044F319")
+            addTestDeviceHashedId("E91A92A842F135D83900F0C0C393646F")
         }
-        val debugSettings = debugSettingsBuilder.b()
+        val debugSettings = debugSettingsBuilder.build()
 
 
-        val requestParameters: h_2
+        val requestParameters: ConsentRequestParameters
         if (getString(R.string.gdpr) == "true") {
-            val parametersBuilder = v.c_2(5)
-            parametersBuilder.v = debugSettings
-            parametersBuilder.t = false
-            requestParameters = h_2(parametersBuilder)
-            this.consentInformation = zza.zza(this).zzb()
+            val parametersBuilder = ConsentRequestParameters.Builder()
+            parametersBuilder.setConsentDebugSettings(debugSettings)
+            parametersBuilder.setTagForUnderAgeOfConsent(false)
+            requestParameters = parametersBuilder.build()
+            this.consentInformation = UserMessagingPlatform.getConsentInformation(this)
             // reset() runs before the update request, so consent state from earlier launches is
             // cleared in this branch.
             this.consentInformation.reset()
         } else {
-            val parametersBuilder = v.c_2(5)
-            parametersBuilder.t = false
-            requestParameters = h_2(parametersBuilder)
-            this.consentInformation = zza.zza(this).zzb()
+            val parametersBuilder = ConsentRequestParameters.Builder()
+            parametersBuilder.setTagForUnderAgeOfConsent(false)
+            requestParameters = parametersBuilder.build()
+            this.consentInformation = UserMessagingPlatform.getConsentInformation(this)
         }
 
 
@@ -205,7 +227,7 @@ class FirstScreenToStart : AppCompatActivity(), InAppSubscriptionPurchase.Apppar
             this,
             requestParameters,
             {
-                v.d_2.E0(this@FirstScreenToStart) {
+                UserMessagingPlatform.loadAndShowConsentFormIfRequired(this@FirstScreenToStart) {
                     // Ads are set up only when canRequestAds() is true. Otherwise AdMobInit is
                     // never called from here.
                     if (consentInformation.canRequestAds()) {
@@ -357,6 +379,7 @@ class FirstScreenToStart : AppCompatActivity(), InAppSubscriptionPurchase.Apppar
             .setMinimumFetchIntervalInSeconds(0)
             .build()
         mFirebaseRemoteConfig.setConfigSettingsAsync(configSettings)
+        mFirebaseRemoteConfig.setDefaultsAsync(remoteConfigDefaults)
 
         mFirebaseRemoteConfig.fetchAndActivate().addOnCompleteListener {
 

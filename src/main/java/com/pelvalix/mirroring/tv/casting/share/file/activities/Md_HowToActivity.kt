@@ -19,7 +19,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager2.widget.ViewPager2
 
-import Q5.c_2
 import com.android.billingclient.api.SkuDetails
 import com.pelvalix.mirroring.tv.casting.share.file.R
 import com.pelvalix.mirroring.tv.casting.share.file.ChangeLanguages.Md_SharedPreferencesLanguages
@@ -130,8 +129,8 @@ class Md_HowToActivity : AppCompatActivity(), InAppSubscriptionPurchase.Appparch
         viewpager.setAdapter(adapter)
         val dotsIndicator = findViewById<DotsIndicator>(R.id.dotsIndicator)
         // Bind the dots indicator to the pager
-        c_2(0).c1(dotsIndicator, viewpager)
-        viewpager.b(object : ViewPager2.OnPageChangeCallback() {
+        dotsIndicator.setViewPager2(viewpager)
+        viewpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // This is true only on the last page (position 4 of 5). is_completed follows the
                 // current page, but this callback never restores the button visibility it sets.

@@ -56,6 +56,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.FirebaseEvents.Md_FirebaseEv
 import com.pelvalix.mirroring.tv.casting.share.file.Games.Md_Games_Activity
 import com.pelvalix.mirroring.tv.casting.share.file.MediaFilesWorking.Activities.Md_MediaFilesActivity
 import com.pelvalix.mirroring.tv.casting.share.file.AppResources
+import com.pelvalix.mirroring.tv.casting.share.file.R
 import com.pelvalix.mirroring.tv.casting.share.file.Recievers.InternetStateReceiver
 import com.pelvalix.mirroring.tv.casting.share.file.WebBrowsers.BrowsersActivity
 import com.pelvalix.mirroring.tv.casting.share.file.activities.feedback.FeedBackActivity
@@ -154,8 +155,8 @@ class Md_MainActivity : AppCompatActivity(), View.OnClickListener {
         Constant.interstitialIsShow = false
         registerInternetReceiver()
 
-        scaleDownAnim = AnimationUtils.loadAnimation(this, AppResources.anim.scale_down)
-        scaleanimation = AnimationUtils.loadAnimation(this, AppResources.anim.scaldown_slow)
+        scaleDownAnim = AnimationUtils.loadAnimation(this, R.anim.scale_down)
+        scaleanimation = AnimationUtils.loadAnimation(this, R.anim.scaldown_slow)
         FreeTrailBtn_layout = findViewById(AppResources.id.FreeTrailBtn_layout)
         btnConnect = findViewById(AppResources.id.btnConnect)
         tvConnectTitle = findViewById(AppResources.id.tvConnectTitle)
@@ -349,8 +350,8 @@ class Md_MainActivity : AppCompatActivity(), View.OnClickListener {
         super.onStop()
         try {
             drawerLayout?.let {
-                if (it.isDrawerOpen(Gravity.START)) {
-                    drawerLayout?.closeDrawer(Gravity.START)
+                if (it.isDrawerOpen(Gravity.END)) {
+                    drawerLayout?.closeDrawer(Gravity.END)
                 }
             }
             exitDialog?.let {
@@ -1016,7 +1017,7 @@ class Md_MainActivity : AppCompatActivity(), View.OnClickListener {
 
 
                 // Web mirroring is refused while a TV is connected through screen mirroring.
-                if (Md_ScreenMirroringActivity.isTvConnected()) {
+                if (Md_ScreenMirroringActivity.isTvConnected) {
                     Toast.makeText(
                         this,
                         this.getString(AppResources.string.web_disconnect_firs),
@@ -1104,7 +1105,7 @@ class Md_MainActivity : AppCompatActivity(), View.OnClickListener {
                 Constant.checkIntertialAlternative += 1
 
                 intent = Intent(this, Md_LanguageActivity::class.java)
-                intent.putExtra("notFromSplas", false)
+                intent.putExtra("notFromSplas", true)
                 startActivity(intent)
 
             }
@@ -1201,7 +1202,7 @@ class Md_MainActivity : AppCompatActivity(), View.OnClickListener {
             // connected.
             AppResources.id.casting_imag ->
 
-                if (Md_WebMirroringactivity.isWebMirroringConnected()) {
+                if (Md_WebMirroringactivity.isWebMirroringConnected) {
                     Toast.makeText(
                         this,
                         this.getString(AppResources.string.web_disconnect_firs),
@@ -1293,7 +1294,7 @@ class Md_MainActivity : AppCompatActivity(), View.OnClickListener {
                 Constant.checkIntertialAlternative += 1
 
                 intent = Intent(this, Md_LanguageActivity::class.java)
-                intent.putExtra("notFromSplas", false)
+                intent.putExtra("notFromSplas", true)
                 startActivity(intent)
 
             }
@@ -1400,7 +1401,7 @@ class Md_MainActivity : AppCompatActivity(), View.OnClickListener {
                 rateUsDialog!!.dismiss()
             }
 
-            ratingBar.numStars = 0
+            ratingBar.numStars = 5
             submit.setOnClickListener {
                 // Cleared on every submit tap, including one rejected for having no rating.
                 sharedPreferencesUtills.setBooleanValue("rateusshow", false)

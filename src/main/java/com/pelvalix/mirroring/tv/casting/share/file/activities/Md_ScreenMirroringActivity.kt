@@ -280,7 +280,7 @@ class Md_ScreenMirroringActivity : AppCompatActivity() {
         buttonStartMirroring = findViewById<Button>(R.id.buttonStartMirroring)
         back_btn!!.setOnClickListener { onBackButtonClicked(this, it) }
         val ad_layout_it = findViewById<FrameLayout>(R.id.ad_layout_it)
-        OverlayService.setActivity(this@Md_ScreenMirroringActivity)
+        OverlayService.activity = this@Md_ScreenMirroringActivity
         // Reset on create so only a start tap in this instance can lead to the rate prompt.
         Constant.isStartScreenMirrorButtonClicked = false
         Constant.interstitialIsShow = true

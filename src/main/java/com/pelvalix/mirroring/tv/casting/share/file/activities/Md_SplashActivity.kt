@@ -28,6 +28,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.ChangeLanguages.Md_LanguageA
 import com.pelvalix.mirroring.tv.casting.share.file.ChangeLanguages.Md_SharedPreferencesLanguages
 import com.pelvalix.mirroring.tv.casting.share.file.FirebaseEvents.Md_FirebaseEvents
 import com.pelvalix.mirroring.tv.casting.share.file.AppResources
+import com.pelvalix.mirroring.tv.casting.share.file.R
 import com.pelvalix.mirroring.tv.casting.share.file.ads.inappPerchase.Constants
 import com.pelvalix.mirroring.tv.casting.share.file.ads.inappPerchase.InAppPurchaseThree
 import com.pelvalix.mirroring.tv.casting.share.file.ads.inappPerchase.InAppSubscriptionPurchase
@@ -157,7 +158,7 @@ class Md_SplashActivity : AppCompatActivity(), InAppSubscriptionPurchase.Appparc
             ScreenMoved()
         } else{
             Toast.makeText(this, "Please Accept Privacy Policy", Toast.LENGTH_LONG).show()
-            scaleAnimation = AnimationUtils.loadAnimation(this, AppResources.anim.scale_animation)
+            scaleAnimation = AnimationUtils.loadAnimation(this, R.anim.scale_animation)
             findViewById<CheckBox>(AppResources.id.privacyCheckBox).animation = scaleAnimation
 
         }
@@ -271,6 +272,7 @@ class Md_SplashActivity : AppCompatActivity(), InAppSubscriptionPurchase.Appparc
         var configSettings = FirebaseRemoteConfigSettings.Builder()
             .setMinimumFetchIntervalInSeconds(0).build()
         remoteConfig.setConfigSettingsAsync(configSettings)
+        remoteConfig.setDefaultsAsync(remoteConfigDefaults)
 
         // The fetch runs asynchronously and may finish after the user has already tapped start.
         // Each value is copied into preferences so that other screens read it without Remote

@@ -1,12 +1,8 @@
 package com.pelvalix.mirroring.tv.casting.share.file.activities
 
-import push.OneSignalHolder
-import com.onesignal.internal.OneSignalImp
+import com.onesignal.OneSignal
 
 private suspend fun requestNotificationPermission() {
-    // Throws ClassCastException if the held instance is not a OneSignalImp.
-    val args = (OneSignalHolder.instance.value as OneSignalImp)
-
-    args.getNotifications().requestPermission(true)
+    OneSignal.Notifications.requestPermission(true)
 
 }

@@ -1,6 +1,5 @@
 package com.pelvalix.mirroring.tv.casting.share.file.overlay
 
-import P.PhotoEditorBuilder
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -32,9 +31,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import com.google.common.util.concurrent.ListenableFuture
 import com.pelvalix.mirroring.tv.casting.share.file.databinding.OverlayLayoutBinding
-import j8.DrawingEditor
-import j8.SketchEditor
-import k8.ShapeBuilder
+import ja.burhanrashid52.photoeditor.PhotoEditor
+import ja.burhanrashid52.photoeditor.shape.ShapeBuilder
+import ja.burhanrashid52.photoeditor.shape.ShapeType
 import java.util.Locale
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -50,7 +49,7 @@ class OverlayService : Service(), LifecycleOwner {
     lateinit var windowManager: WindowManager
     private lateinit var cameraExecutor: ExecutorService
     private var shapeBuilder: ShapeBuilder? = null
-    var sketchEditor: DrawingEditor? = null
+    var sketchEditor: PhotoEditor? = null
     var cameraProvider: ProcessCameraProvider? = null
     var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>? = null
     var cameraSelector: CameraSelector? = null
@@ -159,12 +158,7 @@ class OverlayService : Service(), LifecycleOwner {
                         overlayViewBinding.eraseconstraint.visibility = View.GONE
                         overlayViewBinding.whiteBoardSketch.visibility = View.GONE
                         // Remove everything drawn on the whiteboard
-                        sketchEditor?.let {
-                            // settingUpBrush only ever assigns a SketchEditor, so this cast holds
-                            // for editors created here.
-                            val editor = it as SketchEditor
-                            editor.viewHelper.clearAllViews(editor.drawingView)
-                        }
+                        sketchEditor?.clearAllViews()
                         // Back to wrap-content so the collapsed icon no longer covers the screen.
                         // New params also reset the position to 0,0.
                         layoutParamsV = WindowManager.LayoutParams(
@@ -213,7 +207,7 @@ class OverlayService : Service(), LifecycleOwner {
                             return@setOnClickListener
                         }
                         startCamera()
-                        // cameraSelector starts null. switchCamera picks CameraSelector.c on the
+                        // cameraSelector starts null. switchCamera picks DEFAULT_FRONT_CAMERA on the
                         // first call and restarts the camera with that selector.
                         switchCamera()
                     } else {
@@ -284,8 +278,8 @@ class OverlayService : Service(), LifecycleOwner {
                     // Before the pen has created an editor, the size is only stored.
                     // settingUpBrush applies it later through setBrushProperty.
                     if (sketchEditor != null) {
-                        shapeBuilder?.shapeSize = ContantOverlay.brushSize
-                        sketchEditor?.setShape(shapeBuilder)
+                        shapeBuilder?.withShapeSize(ContantOverlay.brushSize)
+                        sketchEditor?.setShape(shapeBuilder!!)
                     }
                 }
             })
@@ -305,8 +299,8 @@ class OverlayService : Service(), LifecycleOwner {
                     ContantOverlay.brushColorValue =
                         adjustOpacity(ContantOverlay.brushColorValue, alpha)
                     sketchEditor?.let {
-                        shapeBuilder?.shapeColor = ContantOverlay.brushColorValue
-                        it.setShape(shapeBuilder)
+                        shapeBuilder?.withShapeColor(ContantOverlay.brushColorValue)
+                        it.setShape(shapeBuilder!!)
                     }
                 }
             })
@@ -328,10 +322,7 @@ class OverlayService : Service(), LifecycleOwner {
                     overlayViewBinding.whiteBoardSketch.visibility = View.GONE
                     overlayViewBinding.brusheraselayout.visibility = View.GONE
                     // Remove everything drawn on the whiteboard
-                    sketchEditor?.let {
-                        val editor = it as SketchEditor
-                        editor.viewHelper.clearAllViews(editor.drawingView)
-                    }
+                    sketchEditor?.clearAllViews()
                     layoutParamsV = WindowManager.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -357,8 +348,8 @@ class OverlayService : Service(), LifecycleOwner {
                 ContantOverlay.brushColorValue =
                     adjustOpacity(overlayViewBinding.colorSeekBar.color, alpha)
                 sketchEditor?.let {
-                    shapeBuilder?.shapeColor = ContantOverlay.brushColorValue
-                    it.setShape(shapeBuilder)
+                    shapeBuilder?.withShapeColor(ContantOverlay.brushColorValue)
+                    it.setShape(shapeBuilder!!)
                 }
             }
 
@@ -547,9 +538,9 @@ class OverlayService : Service(), LifecycleOwner {
      * earlier choices carry over to the new editor.
      */
     private fun settingUpBrush() {
-        val photoEditorBuilder = PhotoEditorBuilder(this, overlayViewBinding.whiteBoardSketch)
-        photoEditorBuilder.isTextPinchScalable = true
-        sketchEditor = SketchEditor(photoEditorBuilder)
+        val photoEditorBuilder = PhotoEditor.Builder(this, overlayViewBinding.whiteBoardSketch)
+        photoEditorBuilder.setPinchTextScalable(true)
+        sketchEditor = photoEditorBuilder.build()
         sketchEditor!!.setBrushDrawingMode(true)
         // The source view must fill its parent so the drawing area matches the full-screen window.
         overlayViewBinding.whiteBoardSketch.source.layoutParams =
@@ -575,20 +566,20 @@ class OverlayService : Service(), LifecycleOwner {
      */
     private fun setBrushProperty() {
         sketchEditor?.apply {
-            shapeBuilder?.shapeColor = ContantOverlay.brushColorValue
-            sketchEditor?.setShape(shapeBuilder)
+            shapeBuilder?.withShapeColor(ContantOverlay.brushColorValue)
+            sketchEditor?.setShape(shapeBuilder!!)
         }
         sketchEditor?.apply {
-            shapeBuilder?.shapeOpacity = ContantOverlay.brushOpacity
-            sketchEditor?.setShape(shapeBuilder)
+            shapeBuilder?.withShapeOpacity(ContantOverlay.brushOpacity)
+            sketchEditor?.setShape(shapeBuilder!!)
         }
         sketchEditor?.apply {
-            shapeBuilder?.shapeSize = ContantOverlay.brushSize
-            sketchEditor?.setShape(shapeBuilder)
+            shapeBuilder?.withShapeSize(ContantOverlay.brushSize)
+            sketchEditor?.setShape(shapeBuilder!!)
         }
         sketchEditor?.apply {
-            shapeBuilder?.shapeType = 1
-            sketchEditor?.setShape(shapeBuilder)
+            shapeBuilder?.withShapeType(ShapeType.Brush)
+            sketchEditor?.setShape(shapeBuilder!!)
         }
     }
 
@@ -598,20 +589,20 @@ class OverlayService : Service(), LifecycleOwner {
      */
     private fun setEraserProperty(size: Float) {
         sketchEditor?.apply {
-            shapeBuilder?.shapeSize = size
-            sketchEditor?.setShape(shapeBuilder)
+            shapeBuilder?.withShapeSize(size)
+            sketchEditor?.setShape(shapeBuilder!!)
         }
         sketchEditor?.apply {
-            shapeBuilder?.shapeColor = ContantOverlay.brushColorValue
-            sketchEditor?.setShape(shapeBuilder)
+            shapeBuilder?.withShapeColor(ContantOverlay.brushColorValue)
+            sketchEditor?.setShape(shapeBuilder!!)
         }
         sketchEditor?.apply {
-            shapeBuilder?.shapeOpacity = ContantOverlay.brushOpacity
-            sketchEditor?.setShape(shapeBuilder)
+            shapeBuilder?.withShapeOpacity(ContantOverlay.brushOpacity)
+            sketchEditor?.setShape(shapeBuilder!!)
         }
         sketchEditor?.apply {
-            shapeBuilder?.shapeType = 1
-            sketchEditor?.setShape(shapeBuilder)
+            shapeBuilder?.withShapeType(ShapeType.Brush)
+            sketchEditor?.setShape(shapeBuilder!!)
         }
     }
 
@@ -646,8 +637,8 @@ class OverlayService : Service(), LifecycleOwner {
                 cameraProvider?.unbindAll()
                 val camera =
                     cameraProvider?.bindToLifecycle(this, cameraSelector!!, preview)
-                val cameraControl = camera?.a()
-                cameraControl?.h()
+                val cameraControl = camera?.cameraControl
+                cameraControl?.cancelFocusAndMetering()
                 val zoomState = camera?.cameraInfo?.zoomState
                 // Tied to this service's lifecycle, so the observer is removed when the state
                 // becomes DESTROYED.
@@ -662,16 +653,16 @@ class OverlayService : Service(), LifecycleOwner {
     }
 
     /**
-     * From null or CameraSelector.b the selector becomes CameraSelector.c, and from
-     * CameraSelector.c it becomes CameraSelector.b. The camera is then fully shut down and started
+     * From null or DEFAULT_BACK_CAMERA the selector becomes DEFAULT_FRONT_CAMERA, and from
+     * DEFAULT_FRONT_CAMERA it becomes DEFAULT_BACK_CAMERA. The camera is then fully shut down and started
      * again.
      */
     private fun toggleCamera() {
         // Toggle between the two camera selectors
-        cameraSelector = if (cameraSelector == CameraSelector.c) {
-            CameraSelector.b
+        cameraSelector = if (cameraSelector == CameraSelector.DEFAULT_FRONT_CAMERA) {
+            CameraSelector.DEFAULT_BACK_CAMERA
         } else {
-            CameraSelector.c
+            CameraSelector.DEFAULT_FRONT_CAMERA
         }
         shutdownCamera()
         startCamera()

@@ -1,6 +1,5 @@
 package com.pelvalix.mirroring.tv.casting.share.file.service
 
-import listeners.ActivityClickListener
 import android.app.NotificationManager
 import android.app.Service
 import android.content.Intent
@@ -28,7 +27,6 @@ class Md_ConnectivityService  : Service() {
         // Notification channels exist only from API 26, and creating one below that level would
         // fail.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            ActivityClickListener.prepareChannel()
             notificationManager.createNotificationChannel(NotificationChannels.createListenerChannel())
         }
         // Below API 26 startForeground is never called, so the service runs as an ordinary

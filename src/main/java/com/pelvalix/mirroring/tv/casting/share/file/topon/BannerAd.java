@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.anythink.banner.api.ATBannerListener;
 import com.anythink.banner.api.ATBannerView;
-import com.anythink.basead.exoplayer.k.A_2;
+import com.anythink.core.api.ATAdConst;
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
 import com.pelvalix.mirroring.tv.casting.share.file.FirebaseEvents.Md_FirebaseEvents;
@@ -122,7 +122,8 @@ public class BannerAd {
         int adWidth = getScreenWidth() - dpToPx(5);
         int adHeight = dpToPx(60);
         HashMap<String, Object> localExtra = new HashMap<>();
-        A_2.t(adWidth, localExtra, "key_width", adHeight, "key_height");
+        localExtra.put(ATAdConst.KEY.AD_WIDTH, adWidth);
+        localExtra.put(ATAdConst.KEY.AD_HEIGHT, adHeight);
         mBannerView.setLocalExtra(localExtra);
         mBannerView.loadAd();
 

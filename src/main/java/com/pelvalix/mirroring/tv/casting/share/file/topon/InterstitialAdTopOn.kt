@@ -39,7 +39,8 @@ object InterstitialAdTopOn {
         } catch (e: Exception) {
 
             Constant.interstitialIsShow = true
-            // A failed show reports false to the caller.
+            // A failed show closes the loading dialog and reports false to the caller.
+            loadingDialog?.dismiss()
             callBackResponse?.invoke(false)
         }
     }
@@ -62,9 +63,9 @@ object InterstitialAdTopOn {
     }
 
     @JvmStatic
-    fun Activity.showInterstitialAd(
-        isCallBack: (isInterstitialEnd: Boolean) -> Unit = {}
-    ) {
+    fun showInterstitialAd(
+        activity: Activity, isCallBack: (isInterstitialEnd: Boolean) -> Unit = {}
+    ) { with(activity) {
         sharedPreferencesUtills = Md_SharedPreferencesLanguages(this)
         // Only one callback is held. Each call replaces it, so the close and video-error listeners
         // report to the most recent caller.
@@ -165,14 +166,14 @@ object InterstitialAdTopOn {
                 callBackResponse?.invoke(false)
                 interstitialAd?.load()
             } else {
-                loadTopOnInterstitialAd {}
+                loadTopOnInterstitialAd(this) {}
                 callBackResponse?.invoke(false)
 
                 showLog("nooooooooooooooooooooooooooooooooooooo")
             }
 
         }
-    }
+    } }
 
     private fun showLoading(ctx: Activity) {
         try {
@@ -212,7 +213,7 @@ object InterstitialAdTopOn {
 
     }
 
-    fun Activity.loadTopOnInterstitialAd(loadedCallBack: (Boolean) -> Unit = {}) {
+    fun loadTopOnInterstitialAd(activity: Activity, loadedCallBack: (Boolean) -> Unit = {}) { with(activity) {
         firstTopOnLoaded = {
             loadedCallBack.invoke(
                 it
@@ -265,7 +266,7 @@ object InterstitialAdTopOn {
                         // Starts loading the next ad as soon as this one is shown.
                         interstitialAd!!.load()
 
-                        Md_FirebaseEvents.callAdImprationForFireBase(entity, this@loadTopOnInterstitialAd)
+                        Md_FirebaseEvents.callAdImprationForFireBase(entity, activity)
                     } catch (e: Exception) {
                     }
 
@@ -276,7 +277,7 @@ object InterstitialAdTopOn {
                     Constant.interstitialIsShow = false
                     showLog("close")
                     // Closing the ad resets the stored ad click counter to 0.
-                    MyPrefHelper.getPrefIns(this@loadTopOnInterstitialAd).setAdClickCounter(0)
+                    MyPrefHelper.getPrefIns(activity).setAdClickCounter(0)
                     if (getString(R.string.gdpr).equals("true")) {
 
                     } else {
@@ -299,11 +300,12 @@ object InterstitialAdTopOn {
 
                 override fun onInterstitialAdVideoError(adError: AdError) {
                     showLog("Error " + adError.fullErrorInfo)
+                    loadingDialog?.dismiss()
                     callBackResponse?.invoke(false)
                 }
 
             })
             interstitialAd!!.load()
         }
-    }
+    } }
 }

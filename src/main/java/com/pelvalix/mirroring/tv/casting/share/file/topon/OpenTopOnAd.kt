@@ -77,7 +77,7 @@ object OpenTopOnAd {
     }
 
     @SuppressLint("InflateParams")
-    fun Activity.showTopOnOpenAd() {
+    fun showTopOnOpenAd(activity: Activity) { with(activity) {
 
         // Purchased users never see or load an open ad.
         if (MyPrefHelper.getPrefIns(this).appPurchased || openAdIsShow) {
@@ -139,15 +139,15 @@ object OpenTopOnAd {
             }
             showLog("ad not loaded")
             showLoadingDialog?.dismiss()
-            openSplashAd?.loadAd() ?: topOnOpenAdIsLoading()
+            openSplashAd?.loadAd() ?: topOnOpenAdIsLoading(this)
         } else {
-            topOnOpenAdIsLoading()
+            topOnOpenAdIsLoading(this)
             showLog("noooooooooooooottttttttttttttttttt")
         }
-    }
+    } }
 
     @SuppressLint("StaticFieldLeak")
-    fun Activity.topOnOpenAdIsLoading() {
+    fun topOnOpenAdIsLoading(activity: Activity) { with(activity) {
 
         if (MyPrefHelper.getPrefIns(this).appPurchased) {
             return
@@ -158,7 +158,7 @@ object OpenTopOnAd {
                 loadingTimeDelay = isTimeout
                 showLog("Loaded")
 
-                val gdpr = this@topOnOpenAdIsLoading.getString(AppResources.string.gdpr)
+                val gdpr = activity.getString(AppResources.string.gdpr)
                 if (gdpr.equals("true")) {
                 }
 
@@ -173,7 +173,7 @@ object OpenTopOnAd {
 
                 showLog("ad is error => ${error?.fullErrorInfo}")
 
-                val gdpr = this@topOnOpenAdIsLoading.getString(AppResources.string.gdpr)
+                val gdpr = activity.getString(AppResources.string.gdpr)
                 if (gdpr.equals("true")) {
                 }
 
@@ -181,7 +181,7 @@ object OpenTopOnAd {
 
             override fun onAdShow(entity: ATAdInfo?) {
                 openAdIsShow = true
-                Md_FirebaseEvents.callAdImprationForFireBase(entity, this@topOnOpenAdIsLoading)
+                Md_FirebaseEvents.callAdImprationForFireBase(entity, activity)
 
                 showLoadingDialog?.let {
                     val decorView = it.window?.decorView
@@ -226,5 +226,5 @@ object OpenTopOnAd {
             ATSplashAd(this, getString(AppResources.string.open_topon_splash), topOnListener, 10000)
         openSplashAd?.loadAd()
 
-    }
+    } }
 }

@@ -28,7 +28,7 @@ object RewardedTopOn {
      private var languagePrf: Md_SharedPreferencesLanguages? = null
      /**
       * Holds the callback from the latest loadRewardedAd call; onRewardedVideoAdClosed invokes it
-      * with true.
+      * with true, a failed load or play with false.
       */
      var rewardedListener: ((Boolean) -> Unit)? = null
 
@@ -54,7 +54,8 @@ object RewardedTopOn {
 
                 Constant.interstitialIsShow = false
                 showLog("onRewardedVideoAdPlayFailed:" + code?.fullErrorInfo)
-
+                loadingDialog?.dismiss()
+                rewardedListener?.invoke(false)
             }
 
             override fun onRewardedVideoAdPlayStart(entity: ATAdInfo?) {
@@ -71,6 +72,8 @@ object RewardedTopOn {
 
                 Constant.interstitialIsShow = false
                 showLog("onRewardedVideoAdPlayFailed:" + code?.fullErrorInfo)
+                loadingDialog?.dismiss()
+                rewardedListener?.invoke(false)
             }
 
             override fun onRewardedVideoAdClosed(entity: ATAdInfo?) {

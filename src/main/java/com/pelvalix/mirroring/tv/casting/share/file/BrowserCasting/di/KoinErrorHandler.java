@@ -8,6 +8,6 @@ import listeners.ExceptionListener;
 public final class KoinErrorHandler implements ExceptionListener {
     @Override
     public final void onException(Exception exc) {
-        Md_BaseKotlinModuleKt$baseKoinModule$1$1.reportException(exc);
+        Md_BaseKotlinModuleKt.reportException(exc);
     }
 }

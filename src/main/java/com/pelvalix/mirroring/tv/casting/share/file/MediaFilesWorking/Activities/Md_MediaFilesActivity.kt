@@ -250,7 +250,7 @@ class Md_MediaFilesActivity : AppCompatActivity() {
         }
     }
     private fun onAskPermissionClick(view: View?) {
-        requestPermission()
+        requestPermissions()
     }
 
     private fun onCastClick(view: View?) {

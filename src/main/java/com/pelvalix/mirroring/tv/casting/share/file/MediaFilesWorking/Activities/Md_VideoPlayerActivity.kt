@@ -25,7 +25,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
-import com.google.android.exoplayer2.R as exoplayer_R
+import com.google.android.exoplayer2.ui.R as exoplayer_R
 import com.pelvalix.mirroring.tv.casting.share.file.FirebaseEvents.Md_FirebaseEvents
 import com.pelvalix.mirroring.tv.casting.share.file.R
 import com.pelvalix.mirroring.tv.casting.share.file.activities.Constant
@@ -33,9 +33,9 @@ import com.pelvalix.mirroring.tv.casting.share.file.activities.Md_HowToActivity
 import com.pelvalix.mirroring.tv.casting.share.file.activities.Md_ScreenMirroringActivity
 import com.pelvalix.mirroring.tv.casting.share.file.databinding.ActivityVideoPlayerBinding
 
-import content.DrawableLoader
-import insets.InsetsController
-import insets.ViewStateHolder
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsControllerCompat
 
 class Md_VideoPlayerActivity : AppCompatActivity() {
     /**
@@ -209,14 +209,14 @@ class Md_VideoPlayerActivity : AppCompatActivity() {
             // Entering hides the controller before the bars. Leaving shows the bars before the
             // controller. The state flag itself is updated inside hideBars and showSystemUI.
             if (!isExtendedFullScreen) {
-                val drawable_expand = DrawableLoader.getDrawable(applicationContext, R.drawable.ic_baseline_fullscreen_exit_24)
+                val drawable_expand = ContextCompat.getDrawable(applicationContext, R.drawable.ic_baseline_fullscreen_exit_24)
                 extendedfullScreen.setImageDrawable(drawable_expand)
                 binding.player.hideController()
                 applyInsets()
                 hideBars()
             } else {
                 showSystemUI()
-                val drawable_expand2 = DrawableLoader.getDrawable(applicationContext, R.drawable.make_fullscreen)
+                val drawable_expand2 = ContextCompat.getDrawable(applicationContext, R.drawable.make_fullscreen)
                 extendedfullScreen.setImageDrawable(drawable_expand2)
                 binding.player.showController()
             }
@@ -227,11 +227,11 @@ class Md_VideoPlayerActivity : AppCompatActivity() {
     private fun setFullScreen() {
         imageViewFullScreen.setOnClickListener {
             if (!isFullScreen) {
-                val drawable_expand = DrawableLoader.getDrawable(applicationContext, R.drawable.ic_baseline_crop_rotate_24)
+                val drawable_expand = ContextCompat.getDrawable(applicationContext, R.drawable.ic_baseline_crop_rotate_24)
                 imageViewFullScreen.setImageDrawable(drawable_expand)
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
             } else {
-                val drawable_expand2 = DrawableLoader.getDrawable(applicationContext, R.drawable.ic_baseline_rotate_90_degrees_ccw_24)
+                val drawable_expand2 = ContextCompat.getDrawable(applicationContext, R.drawable.ic_baseline_rotate_90_degrees_ccw_24)
                 imageViewFullScreen.setImageDrawable(drawable_expand2)
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             }
@@ -244,10 +244,10 @@ class Md_VideoPlayerActivity : AppCompatActivity() {
 
         imageViewLock.setOnClickListener {
             if (!isLock) {
-                val drawable_lock = DrawableLoader.getDrawable(applicationContext, R.drawable.ic_baseline_lock_24)
+                val drawable_lock = ContextCompat.getDrawable(applicationContext, R.drawable.ic_baseline_lock_24)
                 imageViewLock.setImageDrawable(drawable_lock)
             } else {
-                val drawable_lock2 = DrawableLoader.getDrawable(applicationContext, R.drawable.ic_baseline_lock_open_24)
+                val drawable_lock2 = ContextCompat.getDrawable(applicationContext, R.drawable.ic_baseline_lock_open_24)
                 imageViewLock.setImageDrawable(drawable_lock2)
             }
             // Flipped before lockScreen so it receives the new state, while the icon branch above
@@ -276,13 +276,13 @@ class Md_VideoPlayerActivity : AppCompatActivity() {
         // Cleared before the early return, so the flag reads "not extended" even when no
         // controller is found.
         isExtendedFullScreen = false
-        val windowInsetsController: InsetsController? = ViewStateHolder.getInsetsController(this.window.decorView)
+        val windowInsetsController: WindowInsetsControllerCompat? = ViewCompat.getWindowInsetsController(this.window.decorView)
         if (windowInsetsController == null) {
             return
         }
-        windowInsetsController.impl.prepareBars()
-        windowInsetsController.impl.show(7)
-        windowInsetsController.impl.show(2)
+        windowInsetsController.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+        windowInsetsController.show(7)
+        windowInsetsController.show(2)
 
     }
 
@@ -303,9 +303,9 @@ class Md_VideoPlayerActivity : AppCompatActivity() {
         isExtendedFullScreen = true
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val windowInsetsController =
-                ViewStateHolder.getInsetsController(this.window.decorView) ?: return
-            windowInsetsController.impl.prepareBars()
-            windowInsetsController.impl.hide(7)
+                ViewCompat.getWindowInsetsController(this.window.decorView) ?: return
+            windowInsetsController.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+            windowInsetsController.hide(7)
             binding.player.fitsSystemWindows = false
             parentRelative.fitsSystemWindows = false
 

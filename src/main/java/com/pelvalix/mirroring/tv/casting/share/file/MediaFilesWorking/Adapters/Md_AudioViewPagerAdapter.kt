@@ -3,7 +3,7 @@ package com.pelvalix.mirroring.tv.casting.share.file.MediaFilesWorking.Adapters
 import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.Y_2
+import androidx.fragment.app.FragmentPagerAdapter
 import com.pelvalix.mirroring.tv.casting.share.file.AppResources
 import com.pelvalix.mirroring.tv.casting.share.file.MediaFilesWorking.Fragments.Md_FragmentAllAudios
 import com.pelvalix.mirroring.tv.casting.share.file.MediaFilesWorking.Fragments.Md_FragmentAudioFolders
@@ -17,7 +17,7 @@ class Md_AudioViewPagerAdapter(
     fm: FragmentManager,
     var activity: Activity
 ) :
-    Y_2(fm) {
+    FragmentPagerAdapter(fm) {
     var mdFragmentallaudios: Md_FragmentAllAudios = Md_FragmentAllAudios()
 
     //Audios

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.pelvalix.mirroring.tv.casting.share.file.Models.Md_HowToUse_ModelClass;
 import com.pelvalix.mirroring.tv.casting.share.file.AppResources;
 
@@ -41,9 +41,9 @@ public class Md_HowToUse_Adapter extends RecyclerView.Adapter<Md_HowToUse_Adapte
         // shows the data of exactly one entry.
         holder.title.setText(listScreen.get(position).getTitle());
         holder.description.setText(listScreen.get(position).getDescription());
-        b_2.c(mContext).c(mContext).
-                k(listScreen.get(position).getScreenImg()).
-                t((holder.imgSlide));
+        Glide.with(mContext).
+                load(listScreen.get(position).getScreenImg()).
+                into((holder.imgSlide));
     }
 
 

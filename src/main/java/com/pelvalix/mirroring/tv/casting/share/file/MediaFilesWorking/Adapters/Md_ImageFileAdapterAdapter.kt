@@ -63,10 +63,9 @@ class Md_ImageFileAdapterAdapter(
                 // Activity's lifecycle.
                 val requestBuilder = Glide.with(activity).`as`(Drawable::class.java)
                 // the file becomes the request's load model
-                requestBuilder.X = file
-                requestBuilder.Y = true
                 requestBuilder
-                    .h(AppResources.drawable.ic_icon)
+                    .load(file)
+                    .placeholder(AppResources.drawable.ic_icon)
                     .into(holder.imageView)
                 holder.itemView.setOnClickListener {
                     handleItemClick(position, it)

@@ -1,6 +1,5 @@
 package com.pelvalix.mirroring.tv.casting.share.file.MediaFilesWorking.Adapters
 
-import transformations.ImageTransformation
 import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +14,8 @@ import com.pelvalix.mirroring.tv.casting.share.file.AppResources
 import com.pelvalix.mirroring.tv.casting.share.file.ChangeLanguages.Md_SharedPreferencesLanguages
 import com.pelvalix.mirroring.tv.casting.share.file.MediaFilesWorking.Md_ItemClickListener
 import com.pelvalix.mirroring.tv.casting.share.file.topon.InterstitialAdTopOn
-import requestoptions.ImageRequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Folder list shared by image and audio screens. A fileType of exactly "Audios" shows a fixed
@@ -57,9 +57,8 @@ class Md_ImageFolderAdapter(
     override fun onBindViewHolder(holder: FolderHolder, position: Int) {
         val mifmc = md_imageFolderModelClasses[position]
         if (fileType != "Audios") {
-            // The first picture is loaded with ImageTransformation applied through
-            // ImageRequestOptions.
-            Glide.with(activity).load(mifmc.firstPic).apply(ImageRequestOptions().transform(ImageTransformation())).into(holder.folderPic)
+            // The first picture is loaded with CenterCrop applied through RequestOptions.
+            Glide.with(activity).load(mifmc.firstPic).apply(RequestOptions().transform(CenterCrop())).into(holder.folderPic)
         } else {
             Glide.with(activity).load(AppResources.drawable.md_ic_music).into(holder.folderPic)
         }

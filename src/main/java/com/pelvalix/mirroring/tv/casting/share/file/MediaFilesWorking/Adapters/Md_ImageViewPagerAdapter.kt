@@ -4,7 +4,7 @@ import android.app.Activity
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.Y_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 import com.pelvalix.mirroring.tv.casting.share.file.R
 import com.pelvalix.mirroring.tv.casting.share.file.MediaFilesWorking.Fragments.Md_FragmentAllImages
@@ -14,7 +14,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.MediaFilesWorking.Fragments.
  * Each page fragment is created once per adapter and the same instance is returned for its
  * position on every getItem call.
  */
-class Md_ImageViewPagerAdapter(fm: FragmentManager, var activity: Activity) : Y_2(fm) {
+class Md_ImageViewPagerAdapter(fm: FragmentManager, var activity: Activity) : FragmentPagerAdapter(fm) {
 
     var mdFragmentallimages: Md_FragmentAllImages = Md_FragmentAllImages()
     var mdFragmentimagefolders: Md_FragmentImageFolders = Md_FragmentImageFolders()

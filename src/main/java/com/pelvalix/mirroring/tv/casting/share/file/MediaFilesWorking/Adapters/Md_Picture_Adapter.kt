@@ -1,7 +1,5 @@
 package com.pelvalix.mirroring.tv.casting.share.file.MediaFilesWorking.Adapters
 
-import Y1.f_2
-
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.view.LayoutInflater
@@ -16,9 +14,9 @@ import com.pelvalix.mirroring.tv.casting.share.file.R
 import com.pelvalix.mirroring.tv.casting.share.file.MediaFilesWorking.Md_ItemClickListener
 import com.pelvalix.mirroring.tv.casting.share.file.topon.InterstitialAdTopOn
 
-import e0.O_2
-
-import e2.c_2
+import androidx.core.view.ViewCompat
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * fileType is fixed for the adapter's lifetime and drives both layout and thumbnail: "Audios" uses
@@ -48,18 +46,18 @@ class Md_Picture_Adapter(private val pictureList : ArrayList<Md_PictureFacer>, p
             // being left over from a previous item.
             holder.startVideo.visibility = View.VISIBLE
 
-            Glide.with(pictureContx).load(mediaFiles.getPicturePath()).apply(c_2().o(
-                f_2())).into(holder.picture)
+            Glide.with(pictureContx).load(mediaFiles.getPicturePath()).apply(RequestOptions().transform(
+                CenterCrop())).into(holder.picture)
         }else{
 
             holder.startVideo.visibility = View.GONE
 
-            Glide.with(pictureContx).load(mediaFiles.getPicturePath()).apply(c_2().o(
-                f_2())).into(holder.picture)
+            Glide.with(pictureContx).load(mediaFiles.getPicturePath()).apply(RequestOptions().transform(
+                CenterCrop())).into(holder.picture)
         }
 
         // Unique transition name per item for shared-element transitions
-        O_2.v(holder.picture, "${position}_image")
+        ViewCompat.setTransitionName(holder.picture, "${position}_image")
 
         holder.itemView.setOnClickListener {
             // The flag is read at click time, so a changed stored value takes effect without

@@ -50,7 +50,7 @@ Filterable,RecyclerView.Adapter<Md_VideoAdapter.RecyclerViewHolder>() {
                 Glide.with(context)
                     .asDrawable()
                     .load(file)
-                    .h(R.drawable.ic_icon).into(holder.imageIV)
+                    .placeholder(R.drawable.ic_icon).into(holder.imageIV)
 
                 holder.itemView.setOnClickListener {
 

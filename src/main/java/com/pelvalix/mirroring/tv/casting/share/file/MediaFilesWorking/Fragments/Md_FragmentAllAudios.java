@@ -23,12 +23,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvalix.mirroring.tv.casting.share.file.FirebaseEvents.Md_FirebaseEvents;
 import com.pelvalix.mirroring.tv.casting.share.file.MediaFilesWorking.Adapters.Md_AudioFileAdapter;
 import com.pelvalix.mirroring.tv.casting.share.file.AppResources;
+import com.pelvalix.mirroring.tv.casting.share.file.R;
 import com.pelvalix.mirroring.tv.casting.share.file.activities.Md_ScreenMirroringActivity;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-import y0.b_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Lists audio file paths from MediaStore in a vertical list, or shows the empty-state layout when
@@ -99,8 +100,8 @@ public class Md_FragmentAllAudios extends Fragment {
     }
 
     @Override
-    public b_2 getDefaultViewModelCreationExtras() {
-        return y0.a_2.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
@@ -121,7 +122,7 @@ public class Md_FragmentAllAudios extends Fragment {
             btnGoToHome = viewMd_FragmentAllAudios.findViewById(AppResources.id.btnGoToHome);
             btnStartMirroring = viewMd_FragmentAllAudios.findViewById(AppResources.id.btnStartMirroring);
 
-            click_animtaion = AnimationUtils.loadAnimation(getContext(), AppResources.anim.scale_down);
+            click_animtaion = AnimationUtils.loadAnimation(getContext(), R.anim.scale_down);
 
             btnGoToHome.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 class Md_FragmentAllImages : Fragment() {
     var viewMd_FragmentAllImages: View? = null
     private var recyclerView: RecyclerView? = null
-    var imagePaths: ArrayList<String>? = null
+    var imagePaths: ArrayList<String?>? = null
     var md_imageFileAdapterAdapter: Md_ImageFileAdapterAdapter? = null
     var noImageFoundLayout: ConstraintLayout? = null
     var btnGoToHome: Button? = null
@@ -44,7 +44,7 @@ class Md_FragmentAllImages : Fragment() {
     override val defaultViewModelCreationExtras: CreationExtras
         get() = CreationExtras.Empty
 
-    fun imagePath(): ArrayList<String> {
+    fun imagePath(): ArrayList<String?> {
         val state = Environment.getExternalStorageState()
         if (state == Environment.MEDIA_MOUNTED) {
             val columns = arrayOf(

@@ -25,12 +25,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvalix.mirroring.tv.casting.share.file.FirebaseEvents.Md_FirebaseEvents;
 import com.pelvalix.mirroring.tv.casting.share.file.MediaFilesWorking.Adapters.Md_VideoAdapter;
 import com.pelvalix.mirroring.tv.casting.share.file.AppResources;
+import com.pelvalix.mirroring.tv.casting.share.file.R;
 import com.pelvalix.mirroring.tv.casting.share.file.activities.Md_ScreenMirroringActivity;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-import y0.b_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Lists video paths from MediaStore, newest first, in a three-column grid. The query runs off the
@@ -92,8 +93,8 @@ public class Md_FragmentAllVideos extends Fragment{
     }
 
     @Override
-    public b_2 getDefaultViewModelCreationExtras() {
-        return y0.a_2.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
@@ -115,7 +116,7 @@ public class Md_FragmentAllVideos extends Fragment{
         btnGoToHome = viewMd_FragmentAllVideos.findViewById(AppResources.id.btnGoToHome);
         btnStartMirroring = viewMd_FragmentAllVideos.findViewById(AppResources.id.btnStartMirroring);
 
-        scaleDownAnim = AnimationUtils.loadAnimation(getContext(), AppResources.anim.scale_down);
+        scaleDownAnim = AnimationUtils.loadAnimation(getContext(), R.anim.scale_down);
 
 
         btnGoToHome.setOnClickListener(new View.OnClickListener() {

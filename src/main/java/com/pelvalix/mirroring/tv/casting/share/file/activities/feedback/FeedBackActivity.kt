@@ -11,7 +11,6 @@ import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import com.anythink.basead.exoplayer.k.A_2
 import com.pelvalix.mirroring.tv.casting.share.file.AppResources
 import com.pelvalix.mirroring.tv.casting.share.file.BaseClass
 import com.pelvalix.mirroring.tv.casting.share.file.ChangeLanguages.Md_SharedPreferencesLanguages
@@ -105,7 +104,7 @@ class FeedBackActivity : BaseClass(), View.OnClickListener,
                                 } else {
                                     val imageUri: Uri? = it.data
                                     imageUri?.let { safeResult ->
-                                        if (listOfImage.size <= 5) {
+                                        if (listOfImage.size < 5) {
                                             listOfImage.add(safeResult)
                                             addImages()
                                         }
@@ -153,13 +152,13 @@ class FeedBackActivity : BaseClass(), View.OnClickListener,
             }
 
             AppResources.id.galleryBtn -> {
-                if (listOfImage.size <= 5) {
+                if (listOfImage.size < 5) {
                     openPhotos()
                 } else {
-                    // Throttles the toast: it shows again only once A_2.d() has moved more than
-                    // 2500 past the previous toast.
-                    if (A_2.d() - toastStartLong > 2500) {
-                        toastStartLong = A_2.d()
+                    // Throttles the toast: it shows again only once 2500 ms have passed since the
+                    // previous toast.
+                    if (System.currentTimeMillis() - toastStartLong > 2500) {
+                        toastStartLong = System.currentTimeMillis()
                         Toast.makeText(
                             this,
                             this.getString(AppResources.string.you_can_select),

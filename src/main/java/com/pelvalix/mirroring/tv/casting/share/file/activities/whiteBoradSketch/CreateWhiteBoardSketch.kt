@@ -1,9 +1,5 @@
 package com.pelvalix.mirroring.tv.casting.share.file.activities.whiteBoradSketch
 
-import P.e_2
-import P9.N_2
-import T.h_2
-import U.j_2
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -12,7 +8,6 @@ import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.os.Environment
-import android.util.Log
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -20,9 +15,10 @@ import android.view.animation.TranslateAnimation
 import android.widget.RelativeLayout
 import android.widget.SeekBar
 import android.widget.Toast
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import com.google.ads.mediation.chartboost.i_2
 import com.pelvalix.mirroring.tv.casting.share.file.AppResources
 import com.pelvalix.mirroring.tv.casting.share.file.BaseClass
 import com.pelvalix.mirroring.tv.casting.share.file.BrowserCasting.UI.Md_WebMirroringactivity
@@ -32,22 +28,18 @@ import com.pelvalix.mirroring.tv.casting.share.file.activities.Constant
 import com.pelvalix.mirroring.tv.casting.share.file.activities.Md_ScreenMirroringActivity
 import com.pelvalix.mirroring.tv.casting.share.file.databinding.ActivityWhiteBoradSketchBinding
 import com.pelvalix.mirroring.tv.casting.share.file.topon.InterstitialAdTopOn
-import j8.B_2
-import j8.E_2
-import j8.n_2
-import j8.o_2
-import j8.q_2
-import j8.r_2
-import j8.u_2
-import j8.v_2
-import j8.x_2
+import ja.burhanrashid52.photoeditor.OnPhotoEditorListener
+import ja.burhanrashid52.photoeditor.PhotoEditor
+import ja.burhanrashid52.photoeditor.SaveSettings
+import ja.burhanrashid52.photoeditor.ViewType
+import ja.burhanrashid52.photoeditor.shape.ShapeBuilder
+import ja.burhanrashid52.photoeditor.shape.ShapeType
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import java.util.Stack
-import k8.f_2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class CreateWhiteBoardSketch : BaseClass(), View.OnClickListener, EmojisAdapter.OnItemEmojiClickListener,
@@ -56,8 +48,8 @@ class CreateWhiteBoardSketch : BaseClass(), View.OnClickListener, EmojisAdapter.
     var colorBrush = 0
     private var isBrushSelected = false
     private var isEraserSelected = false
-    private var shapeBuilder: f_2? = null
-    var sketchEditor: r_2? = null
+    private var shapeBuilder: ShapeBuilder? = null
+    var sketchEditor: PhotoEditor? = null
     private val REQUIRED_PERMISSIONS = arrayOf(
         Manifest.permission.WRITE_EXTERNAL_STORAGE
     )
@@ -87,15 +79,15 @@ class CreateWhiteBoardSketch : BaseClass(), View.OnClickListener, EmojisAdapter.
         binding = ActivityWhiteBoradSketchBinding.inflate(layoutInflater)
         setContentView(binding!!.root)
         btnClick()
-        val photoEditorBuilder = e_2(this, binding!!.whiteBoardSketch)
-        photoEditorBuilder.a = true
-        val editor = v_2(photoEditorBuilder)
+        val photoEditorBuilder = PhotoEditor.Builder(this, binding!!.whiteBoardSketch)
+        photoEditorBuilder.setPinchTextScalable(true)
+        val editor = photoEditorBuilder.build()
         sketchEditor = editor
-        editor.c(true)
+        editor.setBrushDrawingMode(true)
         setEmojiShapes()
-        shapeBuilder = f_2()
+        shapeBuilder = ShapeBuilder()
         if (sketchEditor != null) {
-            (sketchEditor as v_2).d(shapeBuilder)
+            sketchEditor!!.setShape(shapeBuilder!!)
         }
         // The source view fills the whole sketch area.
         binding!!.whiteBoardSketch.source.layoutParams = RelativeLayout.LayoutParams(
@@ -104,18 +96,17 @@ class CreateWhiteBoardSketch : BaseClass(), View.OnClickListener, EmojisAdapter.
         // Gives the editor a full brush shape (size 10) before any tool is tapped.
         setBrushProperty(10f)
         if (sketchEditor != null) {
-            val sketchViewListener = object : o_2 {
-                fun onEditTextChangeListener(rootView: View?, text: String?, colorCode: Int) {
+            val sketchViewListener = object : OnPhotoEditorListener {
+                override fun onEditTextChangeListener(rootView: View, text: String, colorCode: Int) {
 
                 }
 
-                override fun onAddViewListener(viewType: E_2, numberOfAddedViews: Int) {
-                    // Only BRUSH_DRAWING adds made while the drawing view's v flag is set are
+                override fun onAddViewListener(viewType: ViewType, numberOfAddedViews: Int) {
+                    // Only BRUSH_DRAWING adds made while brush drawing mode is on are
                     // recorded in actionList.
-                    if (viewType == E_2.BRUSH_DRAWING) {
+                    if (viewType == ViewType.BRUSH_DRAWING) {
                         val isDrawingMode: Boolean? = if (sketchEditor != null) {
-                            val drawingView = (sketchEditor as v_2).e
-                            drawingView != null && drawingView.v
+                            sketchEditor!!.brushDrawableMode
                         } else {
                             null
                         }
@@ -126,17 +117,17 @@ class CreateWhiteBoardSketch : BaseClass(), View.OnClickListener, EmojisAdapter.
                 }
 
                 override fun onRemoveViewListener(
-                    viewType: E_2,
+                    viewType: ViewType,
                     numberOfAddedViews: Int
                 ) {
 
                 }
 
-                override fun onStartViewChangeListener(viewType: E_2) {
+                override fun onStartViewChangeListener(viewType: ViewType) {
 
                 }
 
-                override fun onStopViewChangeListener(viewType: E_2) {
+                override fun onStopViewChangeListener(viewType: ViewType) {
 
                 }
 
@@ -147,16 +138,13 @@ class CreateWhiteBoardSketch : BaseClass(), View.OnClickListener, EmojisAdapter.
                 }
             }
             // register the listener on the editor and its inner parts
-            val listenerEditor = sketchEditor as v_2
-            listenerEditor.h = sketchViewListener
-            listenerEditor.j.u = sketchViewListener
-            listenerEditor.f.c = sketchViewListener
+            sketchEditor!!.setOnPhotoEditorListener(sketchViewListener)
         }
     }
 
     private fun allPermissionsGranted(): Boolean {
         for (permission in REQUIRED_PERMISSIONS) {
-            if (j_2.checkSelfPermission(this, permission)
+            if (ContextCompat.checkSelfPermission(this, permission)
                 != PackageManager.PERMISSION_GRANTED
             ) {
                 return false
@@ -191,7 +179,7 @@ class CreateWhiteBoardSketch : BaseClass(), View.OnClickListener, EmojisAdapter.
                 viewDown()
                 isColorSelectorOpen = 1
                 if (sketchEditor != null) {
-                    (sketchEditor as v_2).c(true)
+                    sketchEditor!!.setBrushDrawingMode(true)
                 }
             }
         }
@@ -217,7 +205,7 @@ class CreateWhiteBoardSketch : BaseClass(), View.OnClickListener, EmojisAdapter.
                 viewDown()
                 isColorSelectorOpen = 1
                 if (sketchEditor != null) {
-                    (sketchEditor as v_2).a()
+                    sketchEditor!!.brushEraser()
                 }
                 setEraserProperty(eraserSize)
             }
@@ -251,7 +239,7 @@ class CreateWhiteBoardSketch : BaseClass(), View.OnClickListener, EmojisAdapter.
                 viewDown()
                 isColorSelectorOpen = 1
                 if (sketchEditor != null) {
-                    (sketchEditor as v_2).a()
+                    sketchEditor!!.brushEraser()
                 }
                 setEraserProperty(eraserSize)
             }
@@ -272,25 +260,26 @@ class CreateWhiteBoardSketch : BaseClass(), View.OnClickListener, EmojisAdapter.
 
     /**
      * Each field is pushed to the editor as soon as it is set. After all four steps the editor
-     * holds color, opacity, the given size and a = 1. The parameter hides the brushSize field.
+     * holds color, opacity, the given size and the Brush shape type. The parameter hides the
+     * brushSize field.
      */
     private fun setBrushProperty(brushSize: Float) {
 
         if (sketchEditor != null) {
-            shapeBuilder?.d = brushColorValue
-            (sketchEditor as v_2).d(shapeBuilder)
+            shapeBuilder?.withShapeColor(brushColorValue)
+            sketchEditor!!.setShape(shapeBuilder!!)
         }
         if (sketchEditor != null) {
-            shapeBuilder?.c = brushOpacity
-            (sketchEditor as v_2).d(shapeBuilder)
+            shapeBuilder?.withShapeOpacity(brushOpacity)
+            sketchEditor!!.setShape(shapeBuilder!!)
         }
         if (sketchEditor != null) {
-            shapeBuilder?.b = brushSize
-            (sketchEditor as v_2).d(shapeBuilder)
+            shapeBuilder?.withShapeSize(brushSize)
+            sketchEditor!!.setShape(shapeBuilder!!)
         }
         if (sketchEditor != null) {
-            shapeBuilder?.a = 1
-            (sketchEditor as v_2).d(shapeBuilder)
+            shapeBuilder?.withShapeType(ShapeType.Brush)
+            sketchEditor!!.setShape(shapeBuilder!!)
         }
 
     }
@@ -313,7 +302,7 @@ class CreateWhiteBoardSketch : BaseClass(), View.OnClickListener, EmojisAdapter.
     private fun setEmojiShapes() {
         // The list loads only while it is still empty. Until it is filled, the emoji button leaves
         // the grid without a new adapter.
-        CoroutineScope(N_2.c).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             if (emojiList.isEmpty()) {
                 emojiList = WhiteBoardUtil.getEmojiList(this@CreateWhiteBoardSketch)
 
@@ -327,20 +316,20 @@ class CreateWhiteBoardSketch : BaseClass(), View.OnClickListener, EmojisAdapter.
      */
     private fun setEraserProperty(eraserSize: Float) {
         if (sketchEditor != null) {
-            shapeBuilder?.b = eraserSize
-            (sketchEditor as v_2).d(shapeBuilder)
+            shapeBuilder?.withShapeSize(eraserSize)
+            sketchEditor!!.setShape(shapeBuilder!!)
         }
         if (sketchEditor != null) {
-            shapeBuilder?.d = brushColorValue
-            (sketchEditor as v_2).d(shapeBuilder)
+            shapeBuilder?.withShapeColor(brushColorValue)
+            sketchEditor!!.setShape(shapeBuilder!!)
         }
         if (sketchEditor != null) {
-            shapeBuilder?.c = brushOpacity
-            (sketchEditor as v_2).d(shapeBuilder)
+            shapeBuilder?.withShapeOpacity(brushOpacity)
+            sketchEditor!!.setShape(shapeBuilder!!)
         }
         if (sketchEditor != null) {
-            shapeBuilder?.a = 1
-            (sketchEditor as v_2).d(shapeBuilder)
+            shapeBuilder?.withShapeType(ShapeType.Brush)
+            sketchEditor!!.setShape(shapeBuilder!!)
         }
 
     }
@@ -399,7 +388,7 @@ class CreateWhiteBoardSketch : BaseClass(), View.OnClickListener, EmojisAdapter.
                 isBrushSelected = true
                 isEraserSelected = false
                 if (sketchEditor != null) {
-                    (sketchEditor as v_2).c(true)
+                    sketchEditor!!.setBrushDrawingMode(true)
                 }
                 setBrushProperty(brushSize)
                 isColorSelectorOpen = 1
@@ -410,7 +399,7 @@ class CreateWhiteBoardSketch : BaseClass(), View.OnClickListener, EmojisAdapter.
             isBrushSelected = true
             isEraserSelected = false
             if (sketchEditor != null) {
-                (sketchEditor as v_2).c(true)
+                sketchEditor!!.setBrushDrawingMode(true)
             }
             setBrushProperty(brushSize)
             if (isColorSelectorOpen == 1) {
@@ -422,7 +411,7 @@ class CreateWhiteBoardSketch : BaseClass(), View.OnClickListener, EmojisAdapter.
             }
             // The adapter is rebuilt on each brush tap with colorBrush as the chosen position, so
             // the picked color stays marked after reopening.
-            val colorAdapter = WhiteBoardColorAdapter(this, color, colorBrush, this)
+            val colorAdapter = WhiteBoardColorAdapter(this, getColor(), colorBrush, this)
             binding?.colorRv?.adapter = colorAdapter
 
         } else if (id == AppResources.id.eraserBtn) {
@@ -430,10 +419,10 @@ class CreateWhiteBoardSketch : BaseClass(), View.OnClickListener, EmojisAdapter.
             isBrushSelected = false
             isEraserSelected = true
             if (sketchEditor != null) {
-                (sketchEditor as v_2).c(false)
+                sketchEditor!!.setBrushDrawingMode(false)
             }
             if (sketchEditor != null) {
-                (sketchEditor as v_2).a()
+                sketchEditor!!.brushEraser()
             }
             setEraserProperty(eraserSize)
             if (isColorSelectorOpen == 1) {
@@ -450,7 +439,7 @@ class CreateWhiteBoardSketch : BaseClass(), View.OnClickListener, EmojisAdapter.
                 isColorSelectorOpen = 1
             }
             if (sketchEditor != null) {
-                (sketchEditor as v_2).b()
+                sketchEditor!!.undo()
             }
             if (controlBushWindow) {
                 viewDown()
@@ -460,18 +449,18 @@ class CreateWhiteBoardSketch : BaseClass(), View.OnClickListener, EmojisAdapter.
             if (isBrushSelected) {
                 isBrushSelected = false
                 if (sketchEditor != null) {
-                    (sketchEditor as v_2).c(true)
+                    sketchEditor!!.setBrushDrawingMode(true)
                 }
             } else if (isEraserSelected) {
                 isEraserSelected = false
                 if (sketchEditor != null) {
-                    (sketchEditor as v_2).a()
+                    sketchEditor!!.brushEraser()
                 }
             }
         } else if (id == AppResources.id.radioBtn) {
             setRadio(binding)
             if (sketchEditor != null) {
-                (sketchEditor as v_2).e()
+                sketchEditor!!.redo()
             }
             if (controlBushWindow) {
                 viewDown()
@@ -483,12 +472,12 @@ class CreateWhiteBoardSketch : BaseClass(), View.OnClickListener, EmojisAdapter.
             if (isBrushSelected) {
                 isBrushSelected = false
                 if (sketchEditor != null) {
-                    (sketchEditor as v_2).c(true)
+                    sketchEditor!!.setBrushDrawingMode(true)
                 }
             } else if (isEraserSelected) {
                 isEraserSelected = false
                 if (sketchEditor != null) {
-                    (sketchEditor as v_2).a()
+                    sketchEditor!!.brushEraser()
                 }
             }
         } else if (id == AppResources.id.downloadButton) {
@@ -502,7 +491,7 @@ class CreateWhiteBoardSketch : BaseClass(), View.OnClickListener, EmojisAdapter.
                 if (allPermissionsGranted()) {
                     saveFileToStorage()
                 } else {
-                    h_2.a(
+                    ActivityCompat.requestPermissions(
                         this,
                         REQUIRED_PERMISSIONS,
                         REQUEST_CODE_PERMISSIONS
@@ -514,7 +503,7 @@ class CreateWhiteBoardSketch : BaseClass(), View.OnClickListener, EmojisAdapter.
         } else if (id == AppResources.id.imageMirroring) {
             // The mirroring screen only opens while web mirroring is not connected. Otherwise a
             // toast asks to disconnect first.
-            if (Md_WebMirroringactivity.isWebMirroringConnected()) {
+            if (Md_WebMirroringactivity.isWebMirroringConnected) {
                 Toast.makeText(
                     this,
                     getString(AppResources.string.please_disconnect_firs),
@@ -534,18 +523,17 @@ class CreateWhiteBoardSketch : BaseClass(), View.OnClickListener, EmojisAdapter.
                 viewDown()
             }
             if (sketchEditor != null) {
-                val editor = sketchEditor as v_2
-                editor.g.i(editor.e)
+                sketchEditor!!.clearAllViews()
             }
             if (isBrushSelected) {
                 isBrushSelected = false
                 if (sketchEditor != null) {
-                    (sketchEditor as v_2).c(true)
+                    sketchEditor!!.setBrushDrawingMode(true)
                 }
             } else if (isEraserSelected) {
                 isEraserSelected = false
                 if (sketchEditor != null) {
-                    (sketchEditor as v_2).a()
+                    sketchEditor!!.brushEraser()
                 }
             }
         }
@@ -564,39 +552,10 @@ class CreateWhiteBoardSketch : BaseClass(), View.OnClickListener, EmojisAdapter.
         viewDown()
         isColorSelectorOpen = 1
         if (sketchEditor != null) {
-            val editor = sketchEditor as v_2
-            val drawingView = editor.e
-            if (drawingView != null) {
-                // onAddViewListener reads this v flag. It is false while the emoji is added, so a
-                // BRUSH_DRAWING notice fired from here is not put in actionList.
-                drawingView.v = false
-                drawingView.y = true
-            }
-            // add the emoji as a text view centered on the editor
-            val multiTouchListener = n_2(editor.d, editor.a, editor.c, editor.h, editor.b)
-            val emojiGraphic = j8.f_2(editor.a, multiTouchListener, editor.b, editor.j, editor.i)
-            val emojiTextView = emojiGraphic.g
-            if (emojiTextView != null) {
-                // TextView.setTextSize(float) takes scaled pixels, so the emoji is 56sp.
-                emojiTextView.setTextSize(56f)
-                emojiTextView.text = item
-            }
-            editor.g.j()
-            val graphicManager = editor.j
-            val params = RelativeLayout.LayoutParams(
-                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT
-            )
-            params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE)
-            val emojiView = emojiGraphic.d
-            (graphicManager.n as ViewGroup).addView(emojiView, params)
-            val viewState = graphicManager.t as i_2
-            (viewState.t as MutableList<View>).add(emojiView)
-            val addViewListener = graphicManager.u as o_2?
-            if (addViewListener != null) {
-                val addedViewsCount = (graphicManager.t as i_2).g()
-                addViewListener.onAddViewListener(emojiGraphic.b, addedViewsCount)
-            }
-            editor.b.n = emojiView
+            // addEmoji turns brush drawing off first, so onAddViewListener does not put a
+            // BRUSH_DRAWING notice fired from here in actionList. The emoji is a 56sp text view
+            // centered on the editor.
+            sketchEditor!!.addEmoji(item)
         }
         // Placing an emoji hands control back to the brush with its current size, color and
         // opacity.
@@ -604,7 +563,7 @@ class CreateWhiteBoardSketch : BaseClass(), View.OnClickListener, EmojisAdapter.
         isBrushSelected = true
         isEraserSelected = false
         if (sketchEditor != null) {
-            (sketchEditor as v_2).c(true)
+            sketchEditor!!.setBrushDrawingMode(true)
         }
         setBrushProperty(brushSize)
     }
@@ -639,11 +598,9 @@ class CreateWhiteBoardSketch : BaseClass(), View.OnClickListener, EmojisAdapter.
 
     fun saveFileToStorage() {
         val builder = sketchEditor!!
-        val brushDrawingView: i_2 =
-            (builder as v_2).b
-        // Nothing is written when both the g() count and the u stack are empty; the user only sees
-        // the "no data" toast.
-        if (brushDrawingView.g() == 0 && (brushDrawingView.u as Stack<*>).size == 0) {
+        // Nothing is written when both the added views and the redo stack are empty; the user only
+        // sees the "no data" toast.
+        if (builder.isCacheEmpty) {
             Toast.makeText(
                 this,
                 "" + getString(AppResources.string.Nodatatosave),
@@ -685,8 +642,8 @@ class CreateWhiteBoardSketch : BaseClass(), View.OnClickListener, EmojisAdapter.
         lifecycleScope.launch {
             val builder = sketchEditor!!
             val s: String = filePath
-            val sketchSaveImageCallback: q_2
-            sketchSaveImageCallback = object : q_2 {
+            val sketchSaveImageCallback: PhotoEditor.OnSaveListener
+            sketchSaveImageCallback = object : PhotoEditor.OnSaveListener {
                 override fun onSuccess(imagePath: String) {
                     Toast.makeText(
                         this@CreateWhiteBoardSketch,
@@ -713,25 +670,9 @@ class CreateWhiteBoardSketch : BaseClass(), View.OnClickListener, EmojisAdapter.
                     ).show()
                 }
             }
-            val editor = builder as v_2
-            val saveSettingsBuilder = B_2()
-            val saveSettings = B_2(saveSettingsBuilder, 0)
-            Log.d("PhotoEditor", s + "Image Path: ")
-            val saveTask = u_2(editor, sketchSaveImageCallback, saveSettings, s)
-            val photoEditorView = editor.a
-            val glSurfaceView = photoEditorView.u
-            // capture from the GL surface when it is shown, otherwise from the source bitmap
-            if (glSurfaceView.visibility == View.VISIBLE) {
-                // The hand-off fields are set before requestRender, so they are in place when that
-                // render request is served.
-                glSurfaceView.B = x_2(photoEditorView, saveTask)
-                glSurfaceView.C = true
-                glSurfaceView.requestRender()
-            } else {
-                // When the GL surface is not shown, the task gets the source view's bitmap
-                // directly.
-                saveTask.a(photoEditorView.n.getBitmap())
-            }
+            val saveSettingsBuilder = SaveSettings.Builder()
+            val saveSettings = saveSettingsBuilder.build()
+            builder.saveAsFile(s, saveSettings, sketchSaveImageCallback)
         }
     }
 }

@@ -44,8 +44,8 @@ object WhiteBoardUtil {
      * Each view keeps its own timestamp. With the 600 ms default, an accepted click at 1000 ms
      * that finishes at once means 1500 is ignored and 1700 runs.
      */
-    fun View.setOnOneClickListener(debounceTime: Long = 600L, action: () -> Unit) {
-        this.setOnClickListener(object : View.OnClickListener {
+    fun setOnOneClickListener(view: View, debounceTime: Long = 600L, action: () -> Unit) {
+        view.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime: Long = 0
 
             override fun onClick(v: View) {

@@ -13,9 +13,9 @@ public final class ActivityRunnable implements Runnable {
      * Must be an instance of the screen class that type selects, because run casts it to that
      * class.
      */
-    public final com.android.billingclient.api.m_2 listener;
+    public final com.android.billingclient.api.PurchasesUpdatedListener listener;
 
-    public ActivityRunnable(com.android.billingclient.api.m_2 listener, int i) {
+    public ActivityRunnable(com.android.billingclient.api.PurchasesUpdatedListener listener, int i) {
         this.type = i;
         this.listener = listener;
     }
@@ -23,7 +23,7 @@ public final class ActivityRunnable implements Runnable {
     @Override
     public final void run() {
         int i = this.type;
-        com.android.billingclient.api.m_2 listener = this.listener;
+        com.android.billingclient.api.PurchasesUpdatedListener listener = this.listener;
         // If type and listener do not match, the cast throws ClassCastException before any screen
         // code runs.
         switch (i) {

@@ -2,15 +2,14 @@ package com.pelvalix.mirroring.tv.casting.share.file.ads.inappPerchase;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PurchasesResponseListener;
-import com.android.billingclient.api.k_2;
-import com.android.billingclient.api.q_2;
-import java.util.ArrayList;
+import com.android.billingclient.api.PurchaseHistoryResponseListener;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 import java.util.List;
 
 /**
  * Billing callbacks for {@link InAppPurchaseFour}; {@code type} selects which handler receives the result.
  */
-public final class FourPurchaseResponseListener implements PurchasesResponseListener, q_2, k_2 {
+public final class FourPurchaseResponseListener implements PurchasesResponseListener, SkuDetailsResponseListener, PurchaseHistoryResponseListener {
     /**
      * One value serves every callback, but each reads it differently. For example, 0 selects
      * onLifetimeSkuDetails in a, yet falls to onResumeInAppPurchases in onQueryPurchasesResponse.
@@ -24,7 +23,7 @@ public final class FourPurchaseResponseListener implements PurchasesResponseList
     }
 
     @Override
-    public final void a(BillingResult billingResult, ArrayList arrayList) {
+    public final void onSkuDetailsResponse(BillingResult billingResult, List arrayList) {
         int i = this.type;
         InAppPurchaseFour inAppPurchaseFour = this.activity;
         // Only 0 is special here; 1, 2, 3 and every other value go to onSkuDetailsQueried.

@@ -9,12 +9,16 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.res.ResourcesCompat
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.PendingPurchasesParams
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.QueryPurchasesParams
 import com.android.billingclient.api.SkuDetails
+import com.android.billingclient.api.SkuDetailsParams
 import com.pelvalix.mirroring.tv.casting.share.file.AppResources
 import com.pelvalix.mirroring.tv.casting.share.file.BrowserCasting.UI.Md_WebMirroringactivity
 import com.pelvalix.mirroring.tv.casting.share.file.FirebaseEvents.Md_FirebaseEvents
@@ -62,10 +66,9 @@ class InAppParchaseActivity : AppCompatActivity(), InAppSubscriptionPurchase.App
         setContentView(binding!!.root)
         InAppSubscriptionPurchase.screencount = "screen2"
 
-        val builder = t.a_2(true, false)
-        require(builder.a) { "Pending purchases for one-time products must be supported." }
-        _mBillingClient =
-            com.android.billingclient.api.b_2(builder, this, this) // Initialize billing client.
+        val builder = PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()
+        _mBillingClient = BillingClient.newBuilder(this).setListener(this)
+            .enablePendingPurchases(builder).build() // Initialize billing client.
         if (!_mBillingClient!!.isReady) { // Start setup for BillingClient.
             _mBillingClient!!.startConnection(object : BillingClientStateListener {
                 override fun onBillingSetupFinished(billingResult: BillingResult) {
@@ -237,14 +240,14 @@ class InAppParchaseActivity : AppCompatActivity(), InAppSubscriptionPurchase.App
         if (isBillingClientDead) {
             return
         }
-        (_mBillingClient!! as com.android.billingclient.api.b_2).l(
+        _mBillingClient!!.queryPurchaseHistoryAsync(
             "subs"
         ) { billingResult, _ ->
             if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                 if (isBillingClientDead) {
-                    return@l
+                    return@queryPurchaseHistoryAsync
                 }
-                (_mBillingClient!! as com.android.billingclient.api.b_2).m(
+                _mBillingClient!!.queryPurchasesAsync(
                     "subs"
                 ) { billingResult1, list1 ->
                     if (billingResult1.responseCode == BillingClient.BillingResponseCode.OK) {
@@ -254,7 +257,7 @@ class InAppParchaseActivity : AppCompatActivity(), InAppSubscriptionPurchase.App
                         }
                     }
                 }
-                (_mBillingClient!! as com.android.billingclient.api.b_2).m(
+                _mBillingClient!!.queryPurchasesAsync(
                     "inapp"
                 ) { billingResult1, list1 ->
                     if (billingResult1.responseCode == BillingClient.BillingResponseCode.OK) {
@@ -296,39 +299,39 @@ class InAppParchaseActivity : AppCompatActivity(), InAppSubscriptionPurchase.App
     private fun isAPPPurchase(purchases: List<Purchase>?): Boolean {
         if (purchases != null && purchases.size > 0) {
             for (purchase in purchases) {
-                if (purchase.a() == Purchase.PurchaseState.PURCHASED && purchase.c()
+                if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED && purchase.products
                         .contains("premium_monthly_md_screen_mirroring")
                 ) {
-                    if (purchase.b() && parchasedBol) {
+                    if (purchase.isAcknowledged && parchasedBol) {
                         Md_FirebaseEvents.postEvents(
                             this@InAppParchaseActivity, "purchase_primun_screen_one_monthly"
                         )
                         myPrefHelper?.appPurchased = true
-                        myPrefHelper!!.isMyAppParchase = true
+                        myPrefHelper!!.myAppParchase = true
                         nextAcitivityParchase()
                     }
                     return true
-                } else if (purchase.a() == Purchase.PurchaseState.PURCHASED && purchase.c()
+                } else if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED && purchase.products
                     .contains("premium_yearly_md_screen_mirroring")
                 ) {
-                    if (purchase.b() && parchasedBol) {
+                    if (purchase.isAcknowledged && parchasedBol) {
                         Md_FirebaseEvents.postEvents(
                             this@InAppParchaseActivity, "purchase_primun_screen_one_yearly"
                         )
                         myPrefHelper?.appPurchased = true
-                        myPrefHelper!!.isMyAppParchase = true
+                        myPrefHelper!!.myAppParchase = true
                         nextAcitivityParchase()
                     }
                     return true
-                } else if (purchase.a() == Purchase.PurchaseState.PURCHASED && purchase.c()
+                } else if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED && purchase.products
                     .contains("premium_lifetime_md_screen_mirroring")
                 ) {
-                    if (purchase.b() && parchasedBol) {
+                    if (purchase.isAcknowledged && parchasedBol) {
                         Md_FirebaseEvents.postEvents(
                             this@InAppParchaseActivity, "purchase_primun_screen_one_liftime"
                         )
                         myPrefHelper?.appPurchased = true
-                        myPrefHelper!!.isMyAppParchase = true
+                        myPrefHelper!!.myAppParchase = true
                         nextAcitivityParchase()
                     }
                     return true
@@ -341,15 +344,14 @@ class InAppParchaseActivity : AppCompatActivity(), InAppSubscriptionPurchase.App
     override fun onResume() {
         super.onResume()
         subscriptionPurchase = InAppSubscriptionPurchase(this, this)
-        val subsQuery = t.b_2.d()
-        subsQuery.b = "subs"
-        (_mBillingClient!! as com.android.billingclient.api.b_2).m(
-            subsQuery.b().e()
+        val subsQuery = QueryPurchasesParams.newBuilder().setProductType("subs").build()
+        _mBillingClient!!.queryPurchasesAsync(
+            subsQuery
         ) { billingResult, list ->
             if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                 for (purchase in list) {
-                    if (purchase.a() == Purchase.PurchaseState.PURCHASED) {
-                        if (!purchase.b()) {
+                    if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
+                        if (!purchase.isAcknowledged) {
                             Log.d("TAG", "onResume: parchase ")
                             myPrefHelper?.appPurchased = true
                             nextAcitivityParchase()
@@ -359,15 +361,14 @@ class InAppParchaseActivity : AppCompatActivity(), InAppSubscriptionPurchase.App
                 }
             }
         }
-        val inappQuery = t.b_2.d()
-        inappQuery.b = "inapp"
-        (_mBillingClient!! as com.android.billingclient.api.b_2).m(
-            inappQuery.b().e()
+        val inappQuery = QueryPurchasesParams.newBuilder().setProductType("inapp").build()
+        _mBillingClient!!.queryPurchasesAsync(
+            inappQuery
         ) { billingResult, list ->
             if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                 for (purchase in list) {
-                    if (purchase.a() == Purchase.PurchaseState.PURCHASED) {
-                        if (!purchase.b()) {
+                    if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
+                        if (!purchase.isAcknowledged) {
                             Log.d("TAG", "onResume: parchase ")
                             myPrefHelper?.appPurchased = true
                             nextAcitivityParchase()
@@ -471,7 +472,7 @@ class InAppParchaseActivity : AppCompatActivity(), InAppSubscriptionPurchase.App
 
     override fun alreadySubscribed() {
         myPrefHelper?.appPurchased = true
-        myPrefHelper!!.isMyAppParchase = true
+        myPrefHelper!!.myAppParchase = true
     }
 
     override fun liftimePershase(mainSku: SkuDetails) {}
@@ -480,13 +481,13 @@ class InAppParchaseActivity : AppCompatActivity(), InAppSubscriptionPurchase.App
     }
 
     private fun selectYearlyPlan() {
-        binding!!.lifTimeParchase.background = W.i_2.a(resources, AppResources.drawable.prmium_btn_light_shape,
+        binding!!.lifTimeParchase.background = ResourcesCompat.getDrawable(resources, AppResources.drawable.prmium_btn_light_shape,
             null
         )
-        binding!!.monthlyParchase.background = W.i_2.a(resources, AppResources.drawable.prmium_btn_light_shape,
+        binding!!.monthlyParchase.background = ResourcesCompat.getDrawable(resources, AppResources.drawable.prmium_btn_light_shape,
             null
         )
-        binding!!.FreeTrailBtn.background = W.i_2.a(resources, AppResources.drawable.prmium_btn_shape,
+        binding!!.FreeTrailBtn.background = ResourcesCompat.getDrawable(resources, AppResources.drawable.prmium_btn_shape,
             null
         )
         binding!!.rationFree.isChecked = true
@@ -498,14 +499,14 @@ class InAppParchaseActivity : AppCompatActivity(), InAppSubscriptionPurchase.App
 
 
     private fun selectMonthlyPlan() {
-        binding!!.lifTimeParchase.background = W.i_2.a(
+        binding!!.lifTimeParchase.background = ResourcesCompat.getDrawable(
             resources, AppResources.drawable.prmium_btn_light_shape, null
         )
 
-        binding!!.monthlyParchase.background = W.i_2.a(
+        binding!!.monthlyParchase.background = ResourcesCompat.getDrawable(
             resources, AppResources.drawable.prmium_btn_shape, null
         )
-        binding!!.FreeTrailBtn.background = W.i_2.a(
+        binding!!.FreeTrailBtn.background = ResourcesCompat.getDrawable(
             resources, AppResources.drawable.prmium_btn_light_shape, null
         )
         binding!!.rationFree.isChecked =false
@@ -516,13 +517,13 @@ class InAppParchaseActivity : AppCompatActivity(), InAppSubscriptionPurchase.App
     }
 
     private fun selectLifetimePlan() {
-        binding!!.lifTimeParchase.background = W.i_2.a(
+        binding!!.lifTimeParchase.background = ResourcesCompat.getDrawable(
             resources, AppResources.drawable.prmium_btn_shape, null
         )
-        binding!!.monthlyParchase.background = W.i_2.a(
+        binding!!.monthlyParchase.background = ResourcesCompat.getDrawable(
             resources, AppResources.drawable.prmium_btn_light_shape, null
         )
-        binding!!.FreeTrailBtn.background = W.i_2.a(
+        binding!!.FreeTrailBtn.background = ResourcesCompat.getDrawable(
             resources, AppResources.drawable.prmium_btn_light_shape, null
         )
         binding!!.rationFree.isChecked =false
@@ -539,13 +540,11 @@ class InAppParchaseActivity : AppCompatActivity(), InAppSubscriptionPurchase.App
         val skuList: MutableList<String> = ArrayList()
         skuList.add("premium_lifetime_md_screen_mirroring")
 
-        val params = com.android.billingclient.api.p_2(0)
-        params.a = "inapp"
-        params.b = ArrayList(skuList)
-        _mBillingClient?.c(params) { billingResult, list ->
+        val params = SkuDetailsParams.newBuilder().setType("inapp").setSkusList(ArrayList(skuList)).build()
+        _mBillingClient?.querySkuDetailsAsync(params) { billingResult, list ->
             if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && list != null && list.size > 0) {
                 for (skuDetails in list) {
-                    if (skuDetails != null && skuDetails.b() == "premium_lifetime_md_screen_mirroring") {
+                    if (skuDetails != null && skuDetails.sku == "premium_lifetime_md_screen_mirroring") {
                         val skuDetailsListitem = skuDetails
                         runOnUiThread {
                             liftimeSKU = skuDetailsListitem
@@ -563,20 +562,18 @@ class InAppParchaseActivity : AppCompatActivity(), InAppSubscriptionPurchase.App
         val skuList: MutableList<String> = ArrayList()
         skuList.add("premium_monthly_md_screen_mirroring")
         skuList.add("premium_yearly_md_screen_mirroring")
-        val params = com.android.billingclient.api.p_2(0)
-        params.a = "subs"
-        params.b = ArrayList(skuList)
-        _mBillingClient?.c(params) { billingResult, list ->
+        val params = SkuDetailsParams.newBuilder().setType("subs").setSkusList(ArrayList(skuList)).build()
+        _mBillingClient?.querySkuDetailsAsync(params) { billingResult, list ->
             if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && list != null && list.size > 0) {
                 for (skuDetails in list) {
                     Log.d("TAG", "isParchaseeeeee: ddddddddddddd  $skuDetails")
-                    if (skuDetails != null && skuDetails.b() == "premium_yearly_md_screen_mirroring") {
+                    if (skuDetails != null && skuDetails.sku == "premium_yearly_md_screen_mirroring") {
                         Log.d("TAG", "queryProductSkuForPurchase: fffff  $skuDetails")
                         val skuDetailsListitem = skuDetails
                         runOnUiThread {
                             yearlySKU = skuDetailsListitem
                         }
-                    } else if (skuDetails != null && skuDetails.b() == "premium_monthly_md_screen_mirroring") {
+                    } else if (skuDetails != null && skuDetails.sku == "premium_monthly_md_screen_mirroring") {
                         val skuDetailsListitem = skuDetails
                         runOnUiThread {
                             monthlySKU = skuDetailsListitem

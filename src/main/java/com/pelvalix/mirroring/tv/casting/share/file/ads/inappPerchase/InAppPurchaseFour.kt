@@ -17,14 +17,13 @@ import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import billing.PendingPurchasesOptions
-import billing.PurchaseQuery
 import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.BillingClientImpl
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.PendingPurchasesParams
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.QueryPurchasesParams
 import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsParams
 import com.pelvalix.mirroring.tv.casting.share.file.BrowserCasting.UI.Md_WebMirroringactivity
@@ -82,15 +81,9 @@ class InAppPurchaseFour : AppCompatActivity(), InAppSubscriptionPurchase.Appparc
 
         InAppSubscriptionPurchase.screencount = "screen1"
 
-        val myPurchasesParams = PendingPurchasesOptions(
-            true, false
-        )
-        if (!myPurchasesParams.oneTimeProductsEnabled) {
-            throw IllegalArgumentException(
-                "Pending purchases for one-time products must be supported."
-            )
-        }
-        _mBillingClient = BillingClientImpl(myPurchasesParams, this, this)
+        val myPurchasesParams = PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()
+        _mBillingClient = BillingClient.newBuilder(this).setListener(this)
+            .enablePendingPurchases(myPurchasesParams).build()
         if (!_mBillingClient!!.isReady) {
             _mBillingClient!!.startConnection(object : BillingClientStateListener {
                 override fun onBillingSetupFinished(billingResult: BillingResult) {
@@ -133,11 +126,10 @@ class InAppPurchaseFour : AppCompatActivity(), InAppSubscriptionPurchase.Appparc
     override fun onResume() {
         super.onResume()
         subscriptionPurchase = InAppSubscriptionPurchase(this, this)
-        val queryPurchasesParams = PurchaseQuery.newBuilder()
-        queryPurchasesParams.productType = "subs"
+        val queryPurchasesParams = QueryPurchasesParams.newBuilder().setProductType("subs")
 
         // Query for existing subscription products that have been purchased.
-        (_mBillingClient as BillingClientImpl).queryPurchasesAsync(queryPurchasesParams.build().toParams()) { billingResult, list ->
+        _mBillingClient!!.queryPurchasesAsync(queryPurchasesParams.build()) { billingResult, list ->
             if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                 for (purchase: Purchase in list) {
                     if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
@@ -151,11 +143,10 @@ class InAppPurchaseFour : AppCompatActivity(), InAppSubscriptionPurchase.Appparc
                 }
             }
         }
-        val queryPurchasesParams1 = PurchaseQuery.newBuilder()
-        queryPurchasesParams1.productType = "inapp"
+        val queryPurchasesParams1 = QueryPurchasesParams.newBuilder().setProductType("inapp")
 
         // Query for existing one-time products that have been purchased.
-        (_mBillingClient as BillingClientImpl).queryPurchasesAsync(queryPurchasesParams1.build().toParams()) { billingResult, list ->
+        _mBillingClient!!.queryPurchasesAsync(queryPurchasesParams1.build()) { billingResult, list ->
             if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                 for (purchase: Purchase in list) {
                     if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
@@ -179,12 +170,12 @@ class InAppPurchaseFour : AppCompatActivity(), InAppSubscriptionPurchase.Appparc
         if (isBillingClientDead()) {
             return
         }
-        (_mBillingClient as BillingClientImpl).queryPurchaseHistoryAsync("subs") { billingResult, list ->
+        _mBillingClient!!.queryPurchaseHistoryAsync("subs") { billingResult, list ->
             if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                 if (isBillingClientDead()) {
                     return@queryPurchaseHistoryAsync
                 }
-                (_mBillingClient as BillingClientImpl).queryPurchasesAsync("subs") { billingResult, list ->
+                _mBillingClient!!.queryPurchasesAsync("subs") { billingResult, list ->
                     if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                         queryProductSkuForPurchase()
                         if (isAPPPurchase(list)) {
@@ -194,7 +185,7 @@ class InAppPurchaseFour : AppCompatActivity(), InAppSubscriptionPurchase.Appparc
                         }
                     }
                 }
-                (_mBillingClient as BillingClientImpl).queryPurchasesAsync("inapp") { billingResult, list ->
+                _mBillingClient!!.queryPurchasesAsync("inapp") { billingResult, list ->
                     if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
 
                         parchuaseForLifeTime()
@@ -333,7 +324,7 @@ class InAppPurchaseFour : AppCompatActivity(), InAppSubscriptionPurchase.Appparc
                         showToast(this, getString(R.string.sonething_went_wrong))
                     }
                 } else if (btnClick == 3) {
-                    if (liftime != null) {
+                    if (liftimeSKU != null) {
                         try {
                             subscriptionPurchase?.purchaseInAppProduct(liftimeSKU)
                         } catch (e: Exception) {

@@ -89,7 +89,7 @@ class InAppPurchaseOne : AppCompatActivity(), InAppSubscriptionPurchase.Appparch
         val pendingPurchasesParams = PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()
 
         _mBillingClient = BillingClient.newBuilder(this)
-            .setPendingPurchasesParams(pendingPurchasesParams)
+            .enablePendingPurchases(pendingPurchasesParams)
             .setListener(this)
             .build()
         if (!_mBillingClient!!.isReady) {
@@ -286,7 +286,7 @@ class InAppPurchaseOne : AppCompatActivity(), InAppSubscriptionPurchase.Appparch
 
             parchasedBol = true
             if (subscriptionPurchase != null && subscriptionPurchase!!.isBillingClientReady) {
-                if (liftime != null) {
+                if (liftimeSKU != null) {
 
                     try {
                         subscriptionPurchase?.purchaseInAppProduct(liftimeSKU)
@@ -455,7 +455,7 @@ class InAppPurchaseOne : AppCompatActivity(), InAppSubscriptionPurchase.Appparch
                 if (skuDetailsList.size > 0) {
                     var mainSku: SkuDetails? = null
                     for (skuDetails in skuDetailsList) {
-                        if (skuDetails != null && skuDetails.b().equals("premium_lifetime_md_screen_mirroring")) {
+                        if (skuDetails != null && skuDetails.sku.equals("premium_lifetime_md_screen_mirroring")) {
                             mainSku = skuDetails
                             runOnUiThread { liftimeSKU = mainSku }
 
@@ -485,11 +485,11 @@ class InAppPurchaseOne : AppCompatActivity(), InAppSubscriptionPurchase.Appparch
                     for (skuDetails in skuDetailsList) {
                         Log.d("TAG", "isParchaseeeeee: ddddddddddddd  $skuDetails")
 
-                        if (skuDetails != null && skuDetails.b().equals("premium_yearly_md_screen_mirroring")) {
+                        if (skuDetails != null && skuDetails.sku.equals("premium_yearly_md_screen_mirroring")) {
                             val finalSkuDetails = skuDetails
                             runOnUiThread { yearlySKU = finalSkuDetails }
                         } else {
-                            if (skuDetails != null && skuDetails.b().equals("premium_monthly_md_screen_mirroring") ) {
+                            if (skuDetails != null && skuDetails.sku.equals("premium_monthly_md_screen_mirroring") ) {
                                 val finalSkuDetails = skuDetails
 
                                 runOnUiThread {
@@ -539,10 +539,10 @@ class InAppPurchaseOne : AppCompatActivity(), InAppSubscriptionPurchase.Appparch
     private fun isAPPPurchase(purchaseList: List<Purchase>?): Boolean {
         if (purchaseList != null && purchaseList.size > 0) {
             for (purchase in purchaseList) {
-                if (purchase.a() == Purchase.PurchaseState.PURCHASED && purchase.c()
+                if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED && purchase.products
                         .contains("premium_monthly_md_screen_mirroring")
                 ) {
-                    if (purchase.b()) {
+                    if (purchase.isAcknowledged) {
                         if (parchasedBol) {
                             Md_FirebaseEvents.postEvents(this, "purchase_primun_screen_two_monthly")
                             if (myPrefHelper != null) {
@@ -553,10 +553,10 @@ class InAppPurchaseOne : AppCompatActivity(), InAppSubscriptionPurchase.Appparch
                         }
                     }
                     return true
-                } else if (purchase.a() == Purchase.PurchaseState.PURCHASED && purchase.c()
+                } else if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED && purchase.products
                         .contains("premium_yearly_md_screen_mirroring")
                 ) {
-                    if (purchase.b()) {
+                    if (purchase.isAcknowledged) {
                         if (parchasedBol) {
                             Md_FirebaseEvents.postEvents(this, "purchase_primun_screen_two_yearly")
                             if (myPrefHelper != null) {
@@ -567,10 +567,10 @@ class InAppPurchaseOne : AppCompatActivity(), InAppSubscriptionPurchase.Appparch
                         }
                     }
                     return true
-                } else if (purchase.a() == Purchase.PurchaseState.PURCHASED && purchase.c()
+                } else if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED && purchase.products
                         .contains("premium_lifetime_md_screen_mirroring")
                 ) {
-                    if (purchase.b()) {
+                    if (purchase.isAcknowledged) {
                         if (parchasedBol) {
                             Md_FirebaseEvents.postEvents(this, "purchase_primun_screen_two_liftime")
                             if (myPrefHelper != null) {
@@ -627,7 +627,7 @@ class InAppPurchaseOne : AppCompatActivity(), InAppSubscriptionPurchase.Appparch
         ) { billingResult: BillingResult, list: List<Purchase> ->
             if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                 for (purchase in list) {
-                    if (purchase.a() == Purchase.PurchaseState.PURCHASED && !purchase.b()) {
+                    if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED && !purchase.isAcknowledged) {
                         Log.d("TAG", "onResume: parchase ")
                         if (myPrefHelper != null) {
                             myPrefHelper!!.setAppPurchased(true)
@@ -644,7 +644,7 @@ class InAppPurchaseOne : AppCompatActivity(), InAppSubscriptionPurchase.Appparch
         ) { billingResult: BillingResult, list: List<Purchase> ->
             if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                 for (purchase in list) {
-                    if (purchase.a() == Purchase.PurchaseState.PURCHASED && !purchase.b()) {
+                    if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED && !purchase.isAcknowledged) {
                         Log.d("TAG", "onResume: INAPP ")
                         if (myPrefHelper != null) {
                             myPrefHelper!!.setAppPurchased(true)

@@ -193,7 +193,7 @@ class InAppPurchaseThree : AppCompatActivity(), InAppSubscriptionPurchase.Apppar
                     showToast(this, getString(R.string.sonething_went_wrong))
                 }
             } else if (btnClick == 3) {
-                if (liftime != null) {
+                if (liftimeSKU != null) {
                     try {
                         subscriptionPurchase?.purchaseInAppProduct(liftimeSKU)
                     } catch (e: Exception) {

@@ -1,41 +1,33 @@
 package com.pelvalix.mirroring.tv.casting.share.file.ads.inappPerchase;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchaseHistoryRecord;
 import com.android.billingclient.api.PurchaseHistoryResponseListener;
 import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PendingPurchasesParams;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsParams;
 import com.android.billingclient.api.SkuDetailsResponseListener;
-import com.android.billingclient.api.s_2;
-import com.android.billingclient.api.x_2;
-import com.android.billingclient.api.z_2;
-import com.google.android.gms.internal.play_billing.zzb;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.pelvalix.mirroring.tv.casting.share.file.FirebaseEvents.Md_FirebaseEvents;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.JSONObject;
-
-import flowparams.BillingFlowRequest;
-import purchaseparams.AcknowledgeRequest;
-import purchaseparams.PendingPurchaseSettings;
 
 public class InAppSubscriptionPurchase implements PurchasesUpdatedListener {
     private final AppCompatActivity ctx;
@@ -59,19 +51,13 @@ public class InAppSubscriptionPurchase implements PurchasesUpdatedListener {
     public InAppSubscriptionPurchase(AppCompatActivity ctx, AppparchseClickListener purchaseClickListener) {
         this.ctx = ctx;
         this.purchaseClickListener = purchaseClickListener;
-        PendingPurchaseSettings pendingPurchasesParams = new PendingPurchaseSettings(true, false);
-        if (ctx == null) {
-            throw new IllegalArgumentException("Please provide a valid Context.");
-        }
-        if (!pendingPurchasesParams.oneTimeProducts) {
-            throw new IllegalArgumentException("Pending purchases for one-time products must be supported.");
-        }
-        billinVl = new BillingClientImpl(pendingPurchasesParams, ctx, this);
-        if (!billinVl.a()) {
+        PendingPurchasesParams pendingPurchasesParams = PendingPurchasesParams.newBuilder().enableOneTimeProducts().build();
+        billinVl = BillingClient.newBuilder(ctx).setListener(this).enablePendingPurchases(pendingPurchasesParams).build();
+        if (!billinVl.isReady()) {
             BillingClientStateListener purchaseParams = new BillingClientStateListener() {
                 @Override
                 public void onBillingSetupFinished(@NonNull BillingResult result) {
-                    int responseCode = result.a;
+                    int responseCode = result.getResponseCode();
                     if (responseCode == 0) {
                         checkInAppPurchaseHistory();
                     }
@@ -82,7 +68,7 @@ public class InAppSubscriptionPurchase implements PurchasesUpdatedListener {
                 }
 
             };
-            billinVl.d(purchaseParams);
+            billinVl.startConnection(purchaseParams);
         }
     }
 
@@ -99,26 +85,26 @@ public class InAppSubscriptionPurchase implements PurchasesUpdatedListener {
             @Override
             public void onPurchaseHistoryResponse(@NonNull BillingResult result,
                                                   @Nullable List<PurchaseHistoryRecord> purchasesHistoryList) {
-                if (result.a == 0) {
+                if (result.getResponseCode() == 0) {
                     if (isBillingClientDead()) {
                         return;
                     }
-                    ((BillingClientImpl) billinVl).m("inapp", new PurchasesResponseListener() {
+                    billinVl.queryPurchasesAsync("inapp", new PurchasesResponseListener() {
                         @Override
                         public void onQueryPurchasesResponse(@NonNull BillingResult billingResult,
                                                              @Nullable List<Purchase> list) {
-                            if (billingResult.a == 0) {
+                            if (billingResult.getResponseCode() == 0) {
                                 isProductPurchase(list);
                             }
                             inappNotPurchased();
                             parchuaseForLifeTime();
                         }
                     });
-                    ((BillingClientImpl) billinVl).m("subs", new PurchasesResponseListener() {
+                    billinVl.queryPurchasesAsync("subs", new PurchasesResponseListener() {
                         @Override
                         public void onQueryPurchasesResponse(@NonNull BillingResult billingResult,
                                                              @Nullable List<Purchase> list) {
-                            if (billingResult.a == 0) {
+                            if (billingResult.getResponseCode() == 0) {
                                 isProductPurchase(list);
                             }
                             inappNotPurchased();
@@ -128,14 +114,14 @@ public class InAppSubscriptionPurchase implements PurchasesUpdatedListener {
                 }
             }
         };
-        ((BillingClientImpl) billinVl).l("subs", historyRecordListener);
+        billinVl.queryPurchaseHistoryAsync("subs", historyRecordListener);
 
         // Current in-app purchases: offer the lifetime product when none is owned.
-        ((BillingClientImpl) billinVl).m("inapp", new PurchasesResponseListener() {
+        billinVl.queryPurchasesAsync("inapp", new PurchasesResponseListener() {
             @Override
             public void onQueryPurchasesResponse(@NonNull BillingResult result,
                                                  @Nullable List<Purchase> list) {
-                if (result.a == 0 && isProductPurchase(list)) {
+                if (result.getResponseCode() == 0 && isProductPurchase(list)) {
                     return;
                 }
                 inappNotPurchased();
@@ -143,21 +129,21 @@ public class InAppSubscriptionPurchase implements PurchasesUpdatedListener {
             }
         });
 
-        ((BillingClientImpl) billinVl).l("subs", new PurchaseHistoryResponseListener() {
+        billinVl.queryPurchaseHistoryAsync("subs", new PurchaseHistoryResponseListener() {
 
             @Override
             public void onPurchaseHistoryResponse(@NonNull BillingResult billingResult,
                                                   @Nullable List<PurchaseHistoryRecord> purchasesHistoryList) {
-                if (billingResult.a == 0) {
+                if (billingResult.getResponseCode() == 0) {
                     if (isBillingClientDead()) {
                         return;
                     }
                     // Current subscriptions: offer the subscription products when none is owned.
-                    ((BillingClientImpl) billinVl).m("subs", new PurchasesResponseListener() {
+                    billinVl.queryPurchasesAsync("subs", new PurchasesResponseListener() {
                         @Override
                         public void onQueryPurchasesResponse(@NonNull BillingResult result,
                                                              @Nullable List<Purchase> list) {
-                            if (result.a == 0 && isProductPurchase(list)) {
+                            if (result.getResponseCode() == 0 && isProductPurchase(list)) {
                                 return;
                             }
                             inappNotPurchased();
@@ -180,18 +166,16 @@ public class InAppSubscriptionPurchase implements PurchasesUpdatedListener {
         skuList.add("premium_lifetime_md_screen_mirroring");
 
         ArrayList<String> skuList1 = new ArrayList<>(skuList);
-        SkuDetailsParams params = new SkuDetailsParams(0);
-        params.a = "inapp";
-        params.b = skuList1;
+        SkuDetailsParams params = SkuDetailsParams.newBuilder().setType("inapp").setSkusList(skuList1).build();
 
         SkuDetailsResponseListener listener = new SkuDetailsResponseListener() {
             @Override
-            public final void a(BillingResult billingResult,
-                    ArrayList skuDetailsList) {
-                if ((billingResult.a == 0) && skuDetailsList != null && skuDetailsList.size() > 0) {
-                    for (SkuDetails skuDetails : (List<SkuDetails>) skuDetailsList) {
+            public final void onSkuDetailsResponse(@NonNull BillingResult billingResult,
+                    @Nullable List<SkuDetails> skuDetailsList) {
+                if ((billingResult.getResponseCode() == 0) && skuDetailsList != null && skuDetailsList.size() > 0) {
+                    for (SkuDetails skuDetails : skuDetailsList) {
                         if(skuDetails!=null)
-                            if (skuDetails.b().equals("premium_lifetime_md_screen_mirroring")) {
+                            if (skuDetails.getSku().equals("premium_lifetime_md_screen_mirroring")) {
 
                                 ctx.runOnUiThread(new Runnable() {
                                     @Override
@@ -209,7 +193,7 @@ public class InAppSubscriptionPurchase implements PurchasesUpdatedListener {
             }
 
         };
-        billinVl.c(params, listener);
+        billinVl.querySkuDetailsAsync(params, listener);
     }
 
     final void inappNotPurchased() {
@@ -228,8 +212,8 @@ public class InAppSubscriptionPurchase implements PurchasesUpdatedListener {
         if (purchasesList != null && purchasesList.size() > 0) {
             for (Purchase purchases : purchasesList) {
                 // Purchase state 1 means purchased; unacknowledged purchases get acknowledged first.
-                if (purchases.a() == 1 && purchases.c().contains("premium_lifetime_md_screen_mirroring")) {
-                    if (purchases.b())
+                if (purchases.getPurchaseState() == Purchase.PurchaseState.PURCHASED && purchases.getProducts().contains("premium_lifetime_md_screen_mirroring")) {
+                    if (purchases.isAcknowledged())
                     {
                         Log.d("TAG", "isProductPurchase hhhhhhh 3  : " + purchases);
                         appPurchased("premium_lifetime_md_screen_mirroring");
@@ -238,8 +222,8 @@ public class InAppSubscriptionPurchase implements PurchasesUpdatedListener {
                         acknowledgedAppPurchase(purchases);
                     return true;
                 }
-                else if (purchases.a() == 1 && purchases.c().contains("premium_monthly_md_screen_mirroring")) {
-                    if (purchases.b()) {
+                else if (purchases.getPurchaseState() == Purchase.PurchaseState.PURCHASED && purchases.getProducts().contains("premium_monthly_md_screen_mirroring")) {
+                    if (purchases.isAcknowledged()) {
                         Log.d("TAG", "isProductPurchase hhhhhhh 2  : " + purchases);
                         appPurchased("premium_monthly_md_screen_mirroring");
                     }
@@ -249,8 +233,8 @@ public class InAppSubscriptionPurchase implements PurchasesUpdatedListener {
                     return true;
 
                 }
-                else if (purchases.a() == 1 && purchases.c().contains("premium_yearly_md_screen_mirroring")) {
-                    if (purchases.b()) {
+                else if (purchases.getPurchaseState() == Purchase.PurchaseState.PURCHASED && purchases.getProducts().contains("premium_yearly_md_screen_mirroring")) {
+                    if (purchases.isAcknowledged()) {
                         Log.d("TAG", "isProductPurchase hhhhhhh 1  : " + purchases);
                         appPurchased("premium_yearly_md_screen_mirroring");
                     }
@@ -282,22 +266,16 @@ public class InAppSubscriptionPurchase implements PurchasesUpdatedListener {
 
     public void acknowledgedAppPurchase(Purchase purchase) {
         {
-            JSONObject jsonObject = purchase.c;
-            String purchaseToken = jsonObject.optString("token", jsonObject.optString("purchaseToken"));
-
-            if (purchaseToken == null) {
-                throw new IllegalArgumentException("Purchase token must be set");
-            }
-            AcknowledgeRequest paramso = new AcknowledgeRequest(2);
-            paramso.purchaseToken = purchaseToken;
+            AcknowledgePurchaseParams paramso = AcknowledgePurchaseParams.newBuilder()
+                    .setPurchaseToken(purchase.getPurchaseToken()).build();
             if (isBillingClientDead()) {
                 return;
             }
             AcknowledgePurchaseResponseListener listener = new AcknowledgePurchaseResponseListener() {
 
                 @Override
-                public void b(BillingResult billingResult) {
-                    if (billingResult.a == 0) {
+                public void onAcknowledgePurchaseResponse(@NonNull BillingResult billingResult) {
+                    if (billingResult.getResponseCode() == 0) {
                         appPurchased("premium_lifetime_md_screen_mirroring");
                         try {
                             Bundle params = new Bundle();
@@ -314,27 +292,7 @@ public class InAppSubscriptionPurchase implements PurchasesUpdatedListener {
                     }
                 }
             };
-            BillingClientImpl client = (BillingClientImpl) billinVl;
-            // Each failed check reports its result straight to the listener.
-            if (!client.a()) {
-                BillingResult result = z_2.l;
-                client.j(x_2.a(2, 3, result));
-                listener.b(result);
-            } else if (TextUtils.isEmpty(paramso.purchaseToken)) {
-                zzb.zzk("BillingClient", "Please provide a valid purchase token.");
-                BillingResult result = z_2.i;
-                client.j(x_2.a(26, 3, result));
-                listener.b(result);
-            } else if (!client.l) {
-                BillingResult result = z_2.b;
-                client.j(x_2.a(27, 3, result));
-                listener.b(result);
-            } else if (client.i(new s_2(client, paramso, listener, 4), 30000L,
-                    new androidx.appcompat.widget.j_2(client, listener, 21), client.e()) == null) {
-                BillingResult result = client.g();
-                client.j(x_2.a(25, 3, result));
-                listener.b(result);
-            }
+            billinVl.acknowledgePurchase(paramso, listener);
         }
 
     }
@@ -351,7 +309,7 @@ public class InAppSubscriptionPurchase implements PurchasesUpdatedListener {
             return false;
 
         }
-        if(billinVl.a()){
+        if(billinVl.isReady()){
             return true;
 
         }
@@ -360,7 +318,7 @@ public class InAppSubscriptionPurchase implements PurchasesUpdatedListener {
 
     @Override
     public void onPurchasesUpdated(@NonNull BillingResult billingResult, @Nullable List<Purchase> list) {
-        if (billingResult.a == 0) {
+        if (billingResult.getResponseCode() == 0) {
             isProductPurchase(list);
         }
     }
@@ -375,21 +333,19 @@ public class InAppSubscriptionPurchase implements PurchasesUpdatedListener {
         skuList.add("premium_monthly_md_screen_mirroring");
         skuList.add("premium_yearly_md_screen_mirroring");
         ArrayList<String> skuList1 = new ArrayList<>(skuList);
-        SkuDetailsParams params = new SkuDetailsParams(0);
-        params.a = "subs";
-        params.b = skuList1;
+        SkuDetailsParams params = SkuDetailsParams.newBuilder().setType("subs").setSkusList(skuList1).build();
         SkuDetailsResponseListener listener = new SkuDetailsResponseListener() {
             @Override
-            public final void a(BillingResult billingResult,
-                    ArrayList skuDetailsList) {
-                if ((billingResult.a == 0) && skuDetailsList != null && skuDetailsList.size() > 0) {
-                    for (SkuDetails skuDetails : (List<SkuDetails>) skuDetailsList) {
+            public final void onSkuDetailsResponse(@NonNull BillingResult billingResult,
+                    @Nullable List<SkuDetails> skuDetailsList) {
+                if ((billingResult.getResponseCode() == 0) && skuDetailsList != null && skuDetailsList.size() > 0) {
+                    for (SkuDetails skuDetails : skuDetailsList) {
                         Log.d("TAG", "isParchaseeeeee: ddddddddddddd  " + skuDetails);
                         ctx.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 if (purchaseClickListener != null) {
-                                    purchaseClickListener.getCountryPriceCode(skuDetails.b.optString("price_currency_code"));
+                                    purchaseClickListener.getCountryPriceCode(skuDetails.getPriceCurrencyCode());
 
                                 }
 
@@ -397,7 +353,7 @@ public class InAppSubscriptionPurchase implements PurchasesUpdatedListener {
                             }
                         });
                         if(skuDetails!=null)
-                            if (skuDetails.b().equals("premium_monthly_md_screen_mirroring")) {
+                            if (skuDetails.getSku().equals("premium_monthly_md_screen_mirroring")) {
                                 slectedpurchase = "mothly";
                                 ctx.runOnUiThread(new Runnable() {
                                     @Override
@@ -410,7 +366,7 @@ public class InAppSubscriptionPurchase implements PurchasesUpdatedListener {
                                     }
                                 });
                             }
-                            else if (skuDetails.b().equals("premium_yearly_md_screen_mirroring")) {
+                            else if (skuDetails.getSku().equals("premium_yearly_md_screen_mirroring")) {
                             slectedpurchase = "yearly";
                                 ctx.runOnUiThread(new Runnable() {
                                     @Override
@@ -428,7 +384,7 @@ public class InAppSubscriptionPurchase implements PurchasesUpdatedListener {
             }
 
         };
-        billinVl.c(params, listener);
+        billinVl.querySkuDetailsAsync(params, listener);
     }
 
     public void purchaseInAppProduct(SkuDetails skuDetailsList) {
@@ -437,14 +393,8 @@ public class InAppSubscriptionPurchase implements PurchasesUpdatedListener {
         }
         if(skuDetailsList!=null){
             try {
-                BillingFlowRequest flowPurchase = new BillingFlowRequest();
-                com.android.billingclient.api.d_2 builder = new com.android.billingclient.api.d_2();
-                builder.c = true;
-                flowPurchase.updateParams = builder;
-                ArrayList<SkuDetails> list = new ArrayList<>();
-                list.add(skuDetailsList);
-                flowPurchase.skuDetailsList = list;
-                billinVl.b(ctx, flowPurchase.build());
+                BillingFlowParams flowParams = BillingFlowParams.newBuilder().setSkuDetails(skuDetailsList).build();
+                billinVl.launchBillingFlow(ctx, flowParams);
             }catch (Exception e){
 
             }

@@ -2,15 +2,14 @@ package com.pelvalix.mirroring.tv.casting.share.file.ads.inappPerchase;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PurchasesResponseListener;
-import com.android.billingclient.api.k_2;
-import com.android.billingclient.api.q_2;
-import java.util.ArrayList;
+import com.android.billingclient.api.PurchaseHistoryResponseListener;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 import java.util.List;
 
 /**
  * Billing callbacks for {@link InAppPurchaseOne}; {@code type} selects which handler receives the result.
  */
-public final class OnePurchaseResponseListener implements q_2, PurchasesResponseListener, k_2 {
+public final class OnePurchaseResponseListener implements SkuDetailsResponseListener, PurchasesResponseListener, PurchaseHistoryResponseListener {
     /**
      * Three callbacks switch on this value with different case sets, so the same number can name
      * unrelated handlers in each.
@@ -24,7 +23,7 @@ public final class OnePurchaseResponseListener implements q_2, PurchasesResponse
     }
 
     @Override
-    public final void a(BillingResult billingResult, ArrayList arrayList) {
+    public final void onSkuDetailsResponse(BillingResult billingResult, List arrayList) {
         int i = this.type;
         InAppPurchaseOne inAppPurchaseOne = this.activity;
         // Only 0 goes to onLifeTimeSkuDetails; everything else goes to onSkuDetailsResult.

@@ -33,7 +33,7 @@ class PrimumAdapter(
         myPrefHelper = MyPrefHelper.getPrefIns(context);
         weeky = myPrefHelper?.weeklyPrice
         mothly = myPrefHelper?.monthlyPrice
-        liftime = myPrefHelper?.yearlyPrice
+        liftime = myPrefHelper?.lifTimePrice
         Log.d("TAG", "ddddddd:   " + mothly);
         Log.d("TAG", "ddddddd:   " + weeky);
 

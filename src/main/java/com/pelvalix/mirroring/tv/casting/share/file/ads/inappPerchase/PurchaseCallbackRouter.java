@@ -5,7 +5,6 @@ import com.android.billingclient.api.PurchaseHistoryResponseListener;
 import com.android.billingclient.api.PurchasesResponseListener;
 import com.android.billingclient.api.SkuDetailsResponseListener;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class PurchaseCallbackRouter implements SkuDetailsResponseListener, PurchasesResponseListener, PurchaseHistoryResponseListener {
@@ -19,7 +18,7 @@ public final class PurchaseCallbackRouter implements SkuDetailsResponseListener,
     }
 
     @Override
-    public final void a(BillingResult billingResult, ArrayList skus) {
+    public final void onSkuDetailsResponse(BillingResult billingResult, List skus) {
         switch (this.kind) {
             case 2:
                 InAppParchaseActivity.forwardQueryProductSkuResult(

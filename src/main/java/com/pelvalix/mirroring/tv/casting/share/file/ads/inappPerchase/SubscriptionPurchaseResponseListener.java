@@ -2,15 +2,14 @@ package com.pelvalix.mirroring.tv.casting.share.file.ads.inappPerchase;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PurchasesResponseListener;
-import com.android.billingclient.api.k_2;
-import com.android.billingclient.api.q_2;
-import java.util.ArrayList;
+import com.android.billingclient.api.PurchaseHistoryResponseListener;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 import java.util.List;
 
 /**
  * Billing callbacks for {@link InAppSubscriptionPurchase}; {@code type} selects which handler receives the result.
  */
-public final class SubscriptionPurchaseResponseListener implements PurchasesResponseListener, k_2, q_2 {
+public final class SubscriptionPurchaseResponseListener implements PurchasesResponseListener, PurchaseHistoryResponseListener, SkuDetailsResponseListener {
     /**
      * Cases differ per callback: 4 is explicit in a and 0 in onQueryPurchasesResponse. The two
      * remaining entry points ignore type.
@@ -24,7 +23,7 @@ public final class SubscriptionPurchaseResponseListener implements PurchasesResp
     }
 
     @Override
-    public final void a(BillingResult billingResult, ArrayList arrayList) {
+    public final void onSkuDetailsResponse(BillingResult billingResult, List arrayList) {
         int i = this.type;
         InAppSubscriptionPurchase inAppSubscriptionPurchase = this.activity;
         switch (i) {

@@ -2,15 +2,14 @@ package com.pelvalix.mirroring.tv.casting.share.file.ads.inappPerchase;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PurchasesResponseListener;
-import com.android.billingclient.api.k_2;
-import com.android.billingclient.api.q_2;
-import java.util.ArrayList;
+import com.android.billingclient.api.PurchaseHistoryResponseListener;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 import java.util.List;
 
 /**
  * Billing callbacks for {@link InAppPurchaseThree}; {@code type} selects which handler receives the result.
  */
-public final class ThreePurchaseResponseListener implements PurchasesResponseListener, q_2, k_2 {
+public final class ThreePurchaseResponseListener implements PurchasesResponseListener, SkuDetailsResponseListener, PurchaseHistoryResponseListener {
     /**
      * The callbacks disagree on which values are explicit: only 2 in a, but 0, 1 and 5 in
      * onQueryPurchasesResponse.
@@ -24,7 +23,7 @@ public final class ThreePurchaseResponseListener implements PurchasesResponseLis
     }
 
     @Override
-    public final void a(BillingResult billingResult, ArrayList arrayList) {
+    public final void onSkuDetailsResponse(BillingResult billingResult, List arrayList) {
         int i = this.type;
         InAppPurchaseThree inAppPurchaseThree = this.activity;
         // Every value except 2, including 0 and 1, goes to queryLifetimeSkuDetails.

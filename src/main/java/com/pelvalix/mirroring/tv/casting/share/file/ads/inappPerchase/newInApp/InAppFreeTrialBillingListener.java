@@ -1,14 +1,13 @@
 package com.pelvalix.mirroring.tv.casting.share.file.ads.inappPerchase.newInApp;
 
-import com.android.billingclient.api.f_2;
-import com.android.billingclient.api.k_2;
-import com.android.billingclient.api.l_2;
-import com.android.billingclient.api.q_2;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchaseHistoryResponseListener;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 
-import java.util.ArrayList;
 import java.util.List;
 
-public final class InAppFreeTrialBillingListener implements l_2, k_2, q_2 {
+public final class InAppFreeTrialBillingListener implements PurchasesResponseListener, PurchaseHistoryResponseListener, SkuDetailsResponseListener {
     public final InAppFreeTrialScreen screen;
 
     public InAppFreeTrialBillingListener(InAppFreeTrialScreen inAppFreeTrialScreen, int kind) {
@@ -23,7 +22,7 @@ public final class InAppFreeTrialBillingListener implements l_2, k_2, q_2 {
      * kind it was built with.
      */
     @Override
-    public final void a(f_2 billingResult, ArrayList arrayList) {
+    public final void onSkuDetailsResponse(BillingResult billingResult, List arrayList) {
         InAppFreeTrialScreen.onSkuDetailsResult(screen, billingResult, arrayList);
     }
 
@@ -31,13 +30,13 @@ public final class InAppFreeTrialBillingListener implements l_2, k_2, q_2 {
      * This callback also ignores kind.
      */
     @Override
-    public final void onPurchaseHistoryResponse(f_2 billingResult, List list) {
+    public final void onPurchaseHistoryResponse(BillingResult billingResult, List list) {
         InAppFreeTrialScreen.onPurchaseHistoryResult(screen, billingResult, list);
     }
 
     // The kind chosen at construction selects which purchase query result handler runs.
     @Override
-    public final void onQueryPurchasesResponse(f_2 billingResult, List list) {
+    public final void onQueryPurchasesResponse(BillingResult billingResult, List list) {
         // Only 0 selects the subscription history handler, and every other kind goes to the resume
         // purchase check.
         switch (kind) {

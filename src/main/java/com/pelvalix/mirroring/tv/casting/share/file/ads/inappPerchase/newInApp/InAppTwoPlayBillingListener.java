@@ -1,14 +1,13 @@
 package com.pelvalix.mirroring.tv.casting.share.file.ads.inappPerchase.newInApp;
 
-import com.android.billingclient.api.f_2;
-import com.android.billingclient.api.k_2;
-import com.android.billingclient.api.l_2;
-import com.android.billingclient.api.q_2;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchaseHistoryResponseListener;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 
-import java.util.ArrayList;
 import java.util.List;
 
-public final class InAppTwoPlayBillingListener implements l_2, q_2, k_2 {
+public final class InAppTwoPlayBillingListener implements PurchasesResponseListener, SkuDetailsResponseListener, PurchaseHistoryResponseListener {
     public final InAppTwoPlayScreen screen;
 
     public InAppTwoPlayBillingListener(InAppTwoPlayScreen inAppTwoPlayScreen, int kind) {
@@ -19,7 +18,7 @@ public final class InAppTwoPlayBillingListener implements l_2, q_2, k_2 {
     public final int kind;
 
     @Override
-    public final void a(f_2 billingResult, ArrayList arrayList) {
+    public final void onSkuDetailsResponse(BillingResult billingResult, List arrayList) {
         // Only kind 4 has its own branch here, and every other kind shares the general SKU details
         // handler.
         switch (kind) {
@@ -36,13 +35,13 @@ public final class InAppTwoPlayBillingListener implements l_2, q_2, k_2 {
      * This callback ignores kind.
      */
     @Override
-    public final void onPurchaseHistoryResponse(f_2 billingResult, List list) {
+    public final void onPurchaseHistoryResponse(BillingResult billingResult, List list) {
         InAppTwoPlayScreen.onPurchaseHistoryResult(screen, billingResult, list);
     }
 
     // The kind chosen at construction selects which purchase query result handler runs.
     @Override
-    public final void onQueryPurchasesResponse(f_2 billingResult, List list) {
+    public final void onQueryPurchasesResponse(BillingResult billingResult, List list) {
         // Only 0, 1 and 2 are matched. An instance built with 4 for lifetime details also reaches
         // the in-app resume handler if it is used for a purchase query.
         switch (kind) {

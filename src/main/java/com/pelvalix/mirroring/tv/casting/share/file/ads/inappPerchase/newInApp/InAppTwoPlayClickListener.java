@@ -18,18 +18,18 @@ public final class InAppTwoPlayClickListener implements View.OnClickListener {
         // Values 0 to 2 are matched explicitly.
         switch (action) {
             case 0:
-                InAppTwoPlayScreen.onMonthlyClick(screen, view);
+                InAppTwoPlayScreen.handleMonthlyClick(screen, view);
                 return;
             case 1:
-                InAppTwoPlayScreen.onLifeTimeClick(screen, view);
+                InAppTwoPlayScreen.handleLifeTimeClick(screen, view);
                 return;
             case 2:
-                InAppTwoPlayScreen.onContinueClick(screen, view);
+                InAppTwoPlayScreen.handleContinueClick(screen, view);
                 return;
             // Any other value, not only 3, runs the close handler, so an out-of-range action
             // closes rather than failing.
             default:
-                InAppTwoPlayScreen.onCloseClick(screen, view);
+                InAppTwoPlayScreen.handleCloseClick(screen, view);
                 return;
         }
     }

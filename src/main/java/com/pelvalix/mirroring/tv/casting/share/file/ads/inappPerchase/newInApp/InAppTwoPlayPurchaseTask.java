@@ -21,10 +21,10 @@ public final class InAppTwoPlayPurchaseTask implements Runnable {
         // Only 0 stores the details as yearly, and any other action stores them as monthly.
         switch (action) {
             case 0:
-                InAppTwoPlayScreen.setYearlySku(screen, this.skuDetails);
+                InAppTwoPlayScreen.assignYearlySku(screen, this.skuDetails);
                 return;
             default:
-                InAppTwoPlayScreen.setMonthlySku(screen, this.skuDetails);
+                InAppTwoPlayScreen.assignMonthlySku(screen, this.skuDetails);
                 return;
         }
     }

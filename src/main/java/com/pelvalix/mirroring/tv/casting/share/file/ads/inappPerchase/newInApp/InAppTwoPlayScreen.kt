@@ -8,16 +8,15 @@ import android.view.View
 import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
-
-import billingparams.PendingPurchasesOptions
-import billingparams.PurchasesQueryBuilder
+import androidx.core.content.ContextCompat
 
 import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.BillingClientImpl
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.PendingPurchasesParams
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.QueryPurchasesParams
 import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsParams
 import com.pelvalix.mirroring.tv.casting.share.file.BrowserCasting.UI.Md_WebMirroringactivity
@@ -34,7 +33,6 @@ import com.pelvalix.mirroring.tv.casting.share.file.databinding.ActivityInAppTwo
 
 import kotlin.jvm.internal.Ref
 
-import uicompat.ContextDrawables
 
 class InAppTwoPlayScreen : AppCompatActivity(),
     InAppSubscriptionPurchase.AppparchseClickListener, PurchasesUpdatedListener  {
@@ -83,31 +81,27 @@ class InAppTwoPlayScreen : AppCompatActivity(),
     public override fun onResume() {
         super.onResume()
         subscriptionPurchase = InAppSubscriptionPurchase(this, this)
-        val subsQuery = PurchasesQueryBuilder.newBuilder()
-        subsQuery.productType = "subs"
-        (_mBillingClient!! as BillingClientImpl).m(
-            subsQuery.build().toProductType(),
+        val subsQuery = QueryPurchasesParams.newBuilder().setProductType("subs")
+        _mBillingClient!!.queryPurchasesAsync(
+            subsQuery.build(),
             InAppTwoPlayBillingListener(this, 2)
         )
-        val inAppQuery = PurchasesQueryBuilder.newBuilder()
-        inAppQuery.productType = "inapp"
-        (_mBillingClient!! as BillingClientImpl).m(
-            inAppQuery.build().toProductType(),
+        val inAppQuery = QueryPurchasesParams.newBuilder().setProductType("inapp")
+        _mBillingClient!!.queryPurchasesAsync(
+            inAppQuery.build(),
             InAppTwoPlayBillingListener(this, 3)
         )
     }
     private fun getBillingClient() {
-        val pendingPurchasesParams = PendingPurchasesOptions(true, false)
-        if (!pendingPurchasesParams.enabledForOneTimeProducts) {
-            throw IllegalArgumentException("Pending purchases for one-time products must be supported.")
-        }
-        val billingClient = BillingClientImpl(pendingPurchasesParams, this, this)
+        val pendingPurchasesParams = PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()
+        val billingClient = BillingClient.newBuilder(this).setListener(this)
+            .enablePendingPurchases(pendingPurchasesParams).build()
         _mBillingClient = billingClient
-        if (!billingClient.a()) {
+        if (!billingClient.isReady) {
             _mBillingClient!!.startConnection(object : BillingClientStateListener {
                 override fun onBillingServiceDisconnected() {}
                 override fun onBillingSetupFinished(billingResult: BillingResult) {
-                    if (billingResult.a == BillingClient.BillingResponseCode.OK) {
+                    if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                         checkInAppPurchaseHistory()
                     }
                 }
@@ -117,7 +111,7 @@ class InAppTwoPlayScreen : AppCompatActivity(),
 
     private fun checkInAppPurchaseHistory() {
         if (isBillingClientDead) return
-        (_mBillingClient!! as BillingClientImpl).l(
+        _mBillingClient!!.queryPurchaseHistoryAsync(
             "subs",
             InAppTwoPlayBillingListener(this, 5)
         )
@@ -129,9 +123,7 @@ class InAppTwoPlayScreen : AppCompatActivity(),
         skuList.add("premium_monthly_md_screen_mirroring")
         skuList.add("premium_yearly_md_screen_mirroring")
         val newList = ArrayList(skuList)
-        val params = SkuDetailsParams(0)
-        params.a = "subs"
-        params.b = newList
+        val params = SkuDetailsParams.newBuilder().setType("subs").setSkusList(newList).build()
         val listener = InAppTwoPlayBillingListener(this,6)
         _mBillingClient!!.querySkuDetailsAsync(params, listener)
     }
@@ -145,10 +137,10 @@ class InAppTwoPlayScreen : AppCompatActivity(),
     private fun isAPPPurchase(purchaseList: List<Purchase>?): Boolean {
         if (purchaseList != null && purchaseList.size > 0) {
             for (i in purchaseList) {
-                if (i.a() == Purchase.PurchaseState.PURCHASED && i.c()
+                if (i.purchaseState == Purchase.PurchaseState.PURCHASED && i.products
                         .contains("premium_monthly_md_screen_mirroring")
                 ) {
-                    if (i.b() && parchasedBol) {
+                    if (i.isAcknowledged && parchasedBol) {
                         Md_FirebaseEvents.postEvents(this@InAppTwoPlayScreen,"purchase_primun_screen_two_monthly")
 
                         myPrefHelper?.appPurchased = true
@@ -157,10 +149,10 @@ class InAppTwoPlayScreen : AppCompatActivity(),
 
                     }
                     return true
-                }else if(i.a() == Purchase.PurchaseState.PURCHASED && i.c()
+                }else if(i.purchaseState == Purchase.PurchaseState.PURCHASED && i.products
                         .contains("premium_yearly_md_screen_mirroring")
                 ) {
-                    if (i.b() && parchasedBol) {
+                    if (i.isAcknowledged && parchasedBol) {
                         Md_FirebaseEvents.postEvents(this@InAppTwoPlayScreen,"purchase_primun_screen_two_yearly")
                         myPrefHelper?.appPurchased = true
                         myPrefHelper!!.setMyAppParchase(true)
@@ -169,10 +161,10 @@ class InAppTwoPlayScreen : AppCompatActivity(),
                     }
                     return true
 
-                }else if(i.a() == Purchase.PurchaseState.PURCHASED && i.c()
+                }else if(i.purchaseState == Purchase.PurchaseState.PURCHASED && i.products
                         .contains("premium_lifetime_md_screen_mirroring")
                 ) {
-                    if (i.b() && parchasedBol) {
+                    if (i.isAcknowledged && parchasedBol) {
                         Md_FirebaseEvents.postEvents(this@InAppTwoPlayScreen,"purchase_primun_screen_two_liftime")
                         myPrefHelper?.appPurchased = true
                         myPrefHelper!!.setMyAppParchase(true)
@@ -189,11 +181,11 @@ class InAppTwoPlayScreen : AppCompatActivity(),
 
    private fun lifeTimeBtnChanges() {
           buttonClick = 2
-       binding.lifeTimeBtn.background = ContextDrawables.getDrawable(this,AppResources.drawable.red_stroke)
-       binding.monthlyBtn.background = ContextDrawables.getDrawable(this,AppResources.drawable.gry_stroke)
-       binding.bestText.background = ContextDrawables.getDrawable(this,AppResources.drawable.pay_once_shape)
-       binding.payOnce.background = ContextDrawables.getDrawable(this,AppResources.drawable.best_shape)
-       binding.bgImage.setImageDrawable(ContextDrawables.getDrawable(this,AppResources.drawable.two2))
+       binding.lifeTimeBtn.background = ContextCompat.getDrawable(this,AppResources.drawable.red_stroke)
+       binding.monthlyBtn.background = ContextCompat.getDrawable(this,AppResources.drawable.gry_stroke)
+       binding.bestText.background = ContextCompat.getDrawable(this,AppResources.drawable.pay_once_shape)
+       binding.payOnce.background = ContextCompat.getDrawable(this,AppResources.drawable.best_shape)
+       binding.bgImage.setImageDrawable(ContextCompat.getDrawable(this,AppResources.drawable.two2))
 
 
 
@@ -201,11 +193,11 @@ class InAppTwoPlayScreen : AppCompatActivity(),
 
    private fun monthlyBtnChanges() {
           buttonClick = 1
-       binding.monthlyBtn.background = ContextDrawables.getDrawable(this,AppResources.drawable.red_stroke)
-       binding.lifeTimeBtn.background = ContextDrawables.getDrawable(this,AppResources.drawable.gry_stroke)
-       binding.payOnce.background = ContextDrawables.getDrawable(this,AppResources.drawable.pay_once_shape)
-       binding.bestText.background = ContextDrawables.getDrawable(this,AppResources.drawable.best_shape)
-       binding.bgImage.setImageDrawable(ContextDrawables.getDrawable(this,AppResources.drawable.one1))
+       binding.monthlyBtn.background = ContextCompat.getDrawable(this,AppResources.drawable.red_stroke)
+       binding.lifeTimeBtn.background = ContextCompat.getDrawable(this,AppResources.drawable.gry_stroke)
+       binding.payOnce.background = ContextCompat.getDrawable(this,AppResources.drawable.pay_once_shape)
+       binding.bestText.background = ContextCompat.getDrawable(this,AppResources.drawable.best_shape)
+       binding.bgImage.setImageDrawable(ContextCompat.getDrawable(this,AppResources.drawable.one1))
 
 
     }
@@ -225,9 +217,7 @@ class InAppTwoPlayScreen : AppCompatActivity(),
                     val skuList = java.util.ArrayList<String>()
                     skuList.add("premium_lifetime_md_screen_mirroring")
                     val newList = ArrayList(skuList)
-                    val params = SkuDetailsParams(0)
-                    params.a = "inapp"
-                    params.b = newList
+                    val params = SkuDetailsParams.newBuilder().setType("inapp").setSkusList(newList).build()
                     val listener = InAppTwoPlayBillingListener(this, 4)
                     _mBillingClient!!.querySkuDetailsAsync(params, listener)
                 }
@@ -429,7 +419,7 @@ class InAppTwoPlayScreen : AppCompatActivity(),
             billingResult: BillingResult,
             list: List<Purchase>
         ) {
-            if (billingResult.a == BillingClient.BillingResponseCode.OK) {
+            if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                 screen.queryProductSkuForPurchase()
                 if (screen.isAPPPurchase(list) && screen.parchasedBol) {
                     screen.nextAcitivityParchase()
@@ -454,15 +444,15 @@ class InAppTwoPlayScreen : AppCompatActivity(),
             billingResult: BillingResult,
             list: MutableList<SkuDetails>?
         ) {
-            if (billingResult.a == BillingClient.BillingResponseCode.OK && list != null && list.size > 0) {
+            if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && list != null && list.size > 0) {
                 for (details in list) {
                     Log.d("TAG", "isParchaseeeeee: ddddddddddddd  $details")
-                    if (details?.b()
+                    if (details?.sku
                             .equals("premium_yearly_md_screen_mirroring")
                     ) {
                         screen.runOnUiThread(
                             InAppTwoPlayPurchaseTask(screen,details,0))
-                    } else if (details?.b()
+                    } else if (details?.sku
                             .equals("premium_monthly_md_screen_mirroring")
                     ) {
                         screen.runOnUiThread(
@@ -508,9 +498,9 @@ class InAppTwoPlayScreen : AppCompatActivity(),
             billingResult: BillingResult,
             list: List<Purchase>
         ) {
-            if (billingResult.a == BillingClient.BillingResponseCode.OK) {
+            if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                 for (purchase in list) {
-                    if (purchase.a() == Purchase.PurchaseState.PURCHASED && !purchase.b()) {
+                    if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED && !purchase.isAcknowledged) {
                         Log.d("TAG", "onResume: INAPP ")
                         screen.myPrefHelper?.appPurchased = true
                         screen.nextAcitivityParchase()
@@ -525,9 +515,9 @@ class InAppTwoPlayScreen : AppCompatActivity(),
             billingResult: BillingResult,
             list: List<Purchase>
         ) {
-            if (billingResult.a == BillingClient.BillingResponseCode.OK) {
+            if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                 for (purchase in list) {
-                    if (purchase.a() == Purchase.PurchaseState.PURCHASED && !purchase.b()) {
+                    if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED && !purchase.isAcknowledged) {
                         Log.d("TAG", "onResume: parchase ")
                         screen.myPrefHelper?.appPurchased = true
                         screen.nextAcitivityParchase()
@@ -552,10 +542,10 @@ class InAppTwoPlayScreen : AppCompatActivity(),
             billingResult: BillingResult,
             list: MutableList<SkuDetails>?
         ) {
-            if (billingResult.a == BillingClient.BillingResponseCode.OK && list != null && list.size > 0) {
+            if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && list != null && list.size > 0) {
                 val mainSku = Ref.ObjectRef<SkuDetails>()
                 for (details in list) {
-                    if (details?.b()
+                    if (details?.sku
                             .equals("premium_lifetime_md_screen_mirroring")
                     ) {
                         mainSku.element = details
@@ -586,13 +576,13 @@ class InAppTwoPlayScreen : AppCompatActivity(),
             billingResult: BillingResult,
             list: List<Purchase>?
         ) {
-            if (billingResult.a == BillingClient.BillingResponseCode.OK) {
+            if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                 if (screen.isBillingClientDead) return
-                (screen._mBillingClient!! as BillingClientImpl).m(
+                screen._mBillingClient!!.queryPurchasesAsync(
                     "subs",
                     InAppTwoPlayBillingListener(screen, 0)
                 )
-                (screen._mBillingClient!! as BillingClientImpl).m(
+                screen._mBillingClient!!.queryPurchasesAsync(
                     "inapp",
                     InAppTwoPlayBillingListener(screen, 1)
                 )
@@ -613,7 +603,7 @@ class InAppTwoPlayScreen : AppCompatActivity(),
             billingResult: BillingResult,
             list: List<Purchase>
         ) {
-            if (billingResult.a == BillingClient.BillingResponseCode.OK) {
+            if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                 screen.parchuaseForLifeTime()
                 if (screen.isAPPPurchase(list) && screen.parchasedBol) {
                     screen.nextAcitivityParchase()

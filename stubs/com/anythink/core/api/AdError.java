@@ -1,0 +1,24 @@
+// Stand-in for the TopOn (AnyThink) ad SDK's AdError: the failure every stand-in ad load reports.
+package com.anythink.core.api;
+
+public class AdError {
+    private final String code;
+    private final String desc;
+
+    public AdError(String code, String desc) {
+        this.code = code;
+        this.desc = desc;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getPlatformMSG() {
+        return "";
+    }
+
+    public String getFullErrorInfo() {
+        return "code[ " + code + " ], desc[ " + desc + " ]";
+    }
+}
