@@ -25,8 +25,8 @@ class BindingsTest {
         val context = ContextThemeWrapper(activity, R.style.Theme_ScreenMirroringApp)
         val inflater = LayoutInflater.from(context)
         val pkg = "com.pelvalix.mirroring.tv.casting.share.file.databinding"
-        val names = File("target/classes/" + pkg.replace('.', '/')).list()!!
-            .filter { it.endsWith("Binding.class") }.map { it.removeSuffix(".class") }
+        val names = File("src/main/java/" + pkg.replace('.', '/')).list()!!
+            .filter { it.endsWith("Binding.java") }.map { it.removeSuffix(".java") }
         assertEquals(85, names.size)
         val failures = names.mapNotNull { name ->
             val inflate = Class.forName("$pkg.$name").getMethod(
