@@ -1,16 +1,16 @@
 package activityresult
 
+import android.content.Context
 import android.content.Intent
-import androidx.activity.s_2
-import result.SynchronousResult
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult
 
 abstract class ActivityResultContract {
-    abstract fun createIntent(context: s_2, input: Any): Intent
+    abstract fun createIntent(context: Context, input: Any): Intent
 
     /**
      * Null means no shortcut: the intent from createIntent must be launched to get a result.
      */
-    open fun getSynchronousResult(context: s_2, input: Any): SynchronousResult? {
+    open fun getSynchronousResult(context: Context, input: Any): SynchronousResult<Any>? {
         return null
     }
 

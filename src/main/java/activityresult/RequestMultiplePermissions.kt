@@ -1,17 +1,17 @@
 package activityresult
 
+import android.content.Context
 import android.content.Intent
-import androidx.activity.s_2
-import compat.ContextPermissions
-import result.SynchronousResult
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult
+import androidx.core.content.ContextCompat
 
 class RequestMultiplePermissions : ActivityResultContract() {
-    override fun createIntent(context: s_2, input: Any): Intent {
+    override fun createIntent(context: Context, input: Any): Intent {
         return Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
             .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", input as Array<String>)
     }
 
-    override fun getSynchronousResult(context: s_2, input: Any): SynchronousResult? {
+    override fun getSynchronousResult(context: Context, input: Any): SynchronousResult<Any>? {
         val input = input as Array<String>
         // An empty request is answered at once with an empty map, so nothing is launched.
         if (input.size == 0) {
@@ -20,7 +20,7 @@ class RequestMultiplePermissions : ActivityResultContract() {
         for (str in input) {
             // 0 is PackageManager.PERMISSION_GRANTED; one permission not yet granted sends the
             // whole request through the intent.
-            if (ContextPermissions.checkSelfPermission(context, str) != 0) {
+            if (ContextCompat.checkSelfPermission(context, str) != 0) {
                 return null
             }
         }

@@ -1,11 +1,11 @@
 package activityresult
 
+import android.content.Context
 import android.content.Intent
 import androidx.activity.result.ActivityResult
-import androidx.activity.s_2
 
 class StartActivityForResult : ActivityResultContract() {
-    override fun createIntent(context: s_2, input: Any): Intent {
+    override fun createIntent(context: Context, input: Any): Intent {
         // The input must already be an Intent; any other type throws ClassCastException.
         return input as Intent
     }

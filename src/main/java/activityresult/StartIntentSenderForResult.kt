@@ -1,12 +1,12 @@
 package activityresult
 
+import android.content.Context
 import android.content.Intent
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.IntentSenderRequest
-import androidx.activity.s_2
 
 class StartIntentSenderForResult : ActivityResultContract() {
-    override fun createIntent(context: s_2, input: Any): Intent {
+    override fun createIntent(context: Context, input: Any): Intent {
         // The request travels inside a generic action intent; an input that is not an
         // IntentSenderRequest makes the cast throw.
         return Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST")

@@ -13,4 +13,8 @@ public final class SurfaceRequest {
     public Size getResolution() {
         return resolution;
     }
+
+    /** The outcome of providing a surface, handed to the consumer once the camera is done with it. */
+    public abstract static class Result {
+    }
 }

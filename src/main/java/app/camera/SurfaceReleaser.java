@@ -3,9 +3,9 @@ package app.camera;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
-import cameracore.SurfaceResult;
+import androidx.camera.core.SurfaceRequest;
 
-import functions.Consumer;
+import androidx.core.util.Consumer;
 
 public final class SurfaceReleaser implements Consumer {
     public final Surface surface;
@@ -18,7 +18,7 @@ public final class SurfaceReleaser implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        SurfaceResult result = (SurfaceResult) obj;
+        SurfaceRequest.Result result = (SurfaceRequest.Result) obj;
         // The surface is released before the texture it wraps; the result value is not inspected.
         this.surface.release();
         this.surfaceTexture.release();

@@ -1,10 +1,10 @@
 package app.delegate;
 
-import reflection.PropertyInfo;
+import kotlin.reflect.KProperty;
 
 public interface ReadOnlyProperty {
     /**
      * obj is the owning instance; property says which property is read.
      */
-    Object getValue(Object obj, PropertyInfo property);
+    Object getValue(Object obj, KProperty property);
 }

@@ -1,10 +1,10 @@
 package app.delegate;
 
-import reflection.PropertyInfo;
+import kotlin.reflect.KProperty;
 
 public interface ReadWriteProperty extends ReadOnlyProperty {
     /**
      * The last argument is the value to store for the given property.
      */
-    void setValue(Object obj, PropertyInfo property, Object obj2);
+    void setValue(Object obj, KProperty property, Object obj2);
 }

@@ -1,7 +1,5 @@
 package app.text.buffer;
 
-import strings.StringHelper;
-
 /**
  * Both bounds start at 0 and are freely mutable; no start-before-end order is enforced.
  */
@@ -13,6 +11,6 @@ public final class MutableRange {
     public final String toString() {
         StringBuilder sb = new StringBuilder("MutableRange(start=");
         sb.append(this.start).append(", end=");
-        return StringHelper.appendClosing(sb, this.end, ')');
+        return sb.append(this.end).append(')').toString();
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import localbroadcast.LocalBroadcastBus;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Process-wide holder of a context for local broadcast register, unregister and send calls.
@@ -39,33 +39,33 @@ public class b_2 {
     public final void a(BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
         // Every Throwable is swallowed here, so these methods never throw to callers.
         try {
-            LocalBroadcastBus.getInstance(this.a).registerReceiver(broadcastReceiver, intentFilter);
+            LocalBroadcastManager.getInstance(this.a).registerReceiver(broadcastReceiver, intentFilter);
         } catch (Throwable th) {
         }
         try {
-            LocalBroadcastBus.getInstance(this.a).registerReceiver(broadcastReceiver, intentFilter);
+            LocalBroadcastManager.getInstance(this.a).registerReceiver(broadcastReceiver, intentFilter);
         } catch (Throwable th) {
         }
     }
 
     public final void a(BroadcastReceiver broadcastReceiver) {
         try {
-            LocalBroadcastBus.getInstance(this.a).unregisterReceiver(broadcastReceiver);
+            LocalBroadcastManager.getInstance(this.a).unregisterReceiver(broadcastReceiver);
         } catch (Throwable th) {
         }
         try {
-            LocalBroadcastBus.getInstance(this.a).unregisterReceiver(broadcastReceiver);
+            LocalBroadcastManager.getInstance(this.a).unregisterReceiver(broadcastReceiver);
         } catch (Throwable th) {
         }
     }
 
     public final void a(Intent intent) {
         try {
-            LocalBroadcastBus.getInstance(this.a).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(this.a).sendBroadcast(intent);
         } catch (Throwable th) {
         }
         try {
-            LocalBroadcastBus.getInstance(this.a).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(this.a).sendBroadcast(intent);
         } catch (Throwable th) {
         }
     }

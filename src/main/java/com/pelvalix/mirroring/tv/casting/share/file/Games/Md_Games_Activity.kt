@@ -353,6 +353,9 @@ class Md_Games_Activity : AppCompatActivity() {
         // The tab strip is hidden; the games and apps TextViews drive paging instead.
         tabLayout.visibility = View.GONE
         viewPager.currentItem = 0
+        // The pager opens on the games page; the shared flag may still hold the apps page from a
+        // previous visit, and the tab listener below is not called for this first page.
+        Md_Games_Activity.games = true
 
 
 

@@ -82,8 +82,9 @@ class Md_AppService : Service() {
             notificationManager.createNotificationChannel(errorChannel)
             errorChannelId = errorChannel.id
         }
-        val onEffect: (Effect) -> Unit = { effect -> mainHandler.post { onEffect(effect) } }
-        appStateMachine = GlobalContext.get().get<Md_AppStateMachine> { parametersOf(onEffect) }
+        // The machine calls back on its own thread; effects are handled on the main thread.
+        val effectCallback: (Effect) -> Unit = { effect -> mainHandler.post { onEffect(effect) } }
+        appStateMachine = GlobalContext.get().get<Md_AppStateMachine> { parametersOf(effectCallback) }
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
