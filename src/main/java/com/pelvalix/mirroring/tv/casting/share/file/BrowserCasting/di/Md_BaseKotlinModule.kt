@@ -1,9 +1,9 @@
 package com.pelvalix.mirroring.tv.casting.share.file.BrowserCasting.di
 
-import android.content.Context
 import android.util.Log
 import com.pelvalix.mirroring.tv.casting.share.file.BrowserCasting.DataClasses.Md_AppStateMachine
 import com.pelvalix.mirroring.tv.casting.share.file.BrowserCasting.Services.Md_AppStateMachineImpl
+import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
 /**
@@ -12,7 +12,7 @@ import org.koin.dsl.module
  */
 val baseKoinModule = module {
     factory<Md_AppStateMachine> { (onEffect: (Md_AppStateMachine.Effect) -> Unit) ->
-        Md_AppStateMachineImpl(get<Context>(), onEffect)
+        Md_AppStateMachineImpl(androidContext(), onEffect)
     }
 }
 
