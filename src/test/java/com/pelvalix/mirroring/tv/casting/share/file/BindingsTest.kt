@@ -5,10 +5,12 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.io.File
@@ -16,6 +18,11 @@ import java.lang.reflect.InvocationTargetException
 
 @RunWith(RobolectricTestRunner::class)
 class BindingsTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
 
     // Every binding inflates its layout and finds each view it requires there.
     @Test
