@@ -27,7 +27,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.activities.Constant;
 import java.util.ArrayList;
 
 /**
- * Shows the videos of one folder in a three-column grid. Tapping one fills Constant.videoUrls and
+ * Shows the videos of one folder in a three-column grid. Tapping one sets Constant.videoUrls and
  * opens Md_VideoPlayerActivity at that position.
  */
 public class Md_VideoDisplay extends AppCompatActivity implements Md_ItemClickListener {
@@ -85,8 +85,6 @@ public class Md_VideoDisplay extends AppCompatActivity implements Md_ItemClickLi
         // The locale is set before setContentView so the layout uses the chosen language.
         sharedPreferencesUtills.setLocale(sharedPreferencesUtills.getSelectedLangCode());
         setContentView(R.layout.md_activity_video_display);
-        // Starts each visit with an empty shared list. onPicClicked only appends to it.
-        Constant.videoUrls.clear();
         Md_FirebaseEvents.postEvents(this, "onCreate_VideoDisplayActivity");
 
 
@@ -126,11 +124,12 @@ public class Md_VideoDisplay extends AppCompatActivity implements Md_ItemClickLi
     }
 
     /**
-     * URLs are added in the order of allPictures, so "videoPos" indexes into the list as it is
-     * filled here.
+     * Each tap hands the player a new list of this folder's URLs, in the order of allPictures, so
+     * "videoPos" indexes into it; the list another screen handed over is left as it was.
      */
     @Override
     public void onPicClicked(Md_PictureHolder holder, int position, ArrayList<Md_PictureFacer> allPictures) {
+        Constant.videoUrls = new ArrayList<>();
         for (Md_PictureFacer obj : allPictures) {
             Constant.videoUrls.add(obj.getPicturePath().toString());
         }

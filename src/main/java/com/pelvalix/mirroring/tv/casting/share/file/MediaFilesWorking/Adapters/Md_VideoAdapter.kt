@@ -54,6 +54,9 @@ Filterable,RecyclerView.Adapter<Md_VideoAdapter.RecyclerViewHolder>() {
 
                 holder.itemView.setOnClickListener {
 
+                    // A folder screen may have handed the player its own list since; the tap
+                    // hands over this one again, so "videoPos" indexes into it.
+                    Constant.videoUrls = videoPathArrayList
                     // The flag is read on each click; when it is set, the player opens only from
                     // the ad callback.
                     if(sharedPreferencesUtills.getBooleanValue("remoteConfig_MediaFilesInterstitial")){
