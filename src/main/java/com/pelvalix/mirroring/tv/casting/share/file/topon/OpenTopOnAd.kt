@@ -21,6 +21,7 @@ import com.anythink.splashad.api.ATSplashAd
 import com.anythink.splashad.api.ATSplashAdExtraInfo
 import com.anythink.splashad.api.ATSplashExListener
 import com.pelvalix.mirroring.tv.casting.share.file.AppResources
+import com.pelvalix.mirroring.tv.casting.share.file.R
 import com.pelvalix.mirroring.tv.casting.share.file.FirebaseEvents.Md_FirebaseEvents
 import com.pelvalix.mirroring.tv.casting.share.file.activities.Constant
 import com.pelvalix.mirroring.tv.casting.share.file.ads.inappPerchase.MyPrefHelper
@@ -60,7 +61,7 @@ object OpenTopOnAd {
                 showLog("dialog window FrameLayout issue")
             }
             val image: ImageView = dialog.findViewById(AppResources.id.icon_animation)
-            val anim = AnimationUtils.loadAnimation(context, AppResources.anim.open_ad_anim)
+            val anim = AnimationUtils.loadAnimation(context, R.anim.open_ad_anim)
             image.startAnimation(anim)
             dialog.setCancelable(false)
             dialog.setCanceledOnTouchOutside(false)
