@@ -70,6 +70,17 @@ object AdsTestSupport {
         edit.commit()
     }
 
+    /** Prices as the splash saves them from the store, and the store offering those plans. */
+    fun storeOffersPlans(lifetime: Boolean = true) {
+        prefs.monthlyPrice = "€9.99"
+        prefs.yearlyPrice = "€59.99"
+        prefs.lifTimePrice = "€99.99"
+        TestBilling.install()
+        TestBilling.offered += TestBilling.sku(Constants.PRODUCT_ID_MONTHLY, "subs", "€9.99")
+        TestBilling.offered += TestBilling.sku(Constants.PRODUCT_ID_YEARLY, "subs", "€59.99")
+        if (lifetime) TestBilling.offered += TestBilling.sku(Constants.PRODUCT_ID_LIFeTIME, "inapp", "€99.99")
+    }
+
     fun idle(ms: Long = 0) {
         if (ms == 0L) shadowOf(Looper.getMainLooper()).idle()
         else shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))

@@ -15,6 +15,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.ads.AdsTestSupport.next
 import com.pelvalix.mirroring.tv.casting.share.file.ads.AdsTestSupport.prefs
 import com.pelvalix.mirroring.tv.casting.share.file.ads.AdsTestSupport.reset
 import com.pelvalix.mirroring.tv.casting.share.file.ads.AdsTestSupport.start
+import com.pelvalix.mirroring.tv.casting.share.file.ads.AdsTestSupport.storeOffersPlans
 import com.pelvalix.mirroring.tv.casting.share.file.ads.inappPerchase.Constants.PRODUCT_ID_MONTHLY
 import com.pelvalix.mirroring.tv.casting.share.file.ads.inappPerchase.Constants.PRODUCT_ID_YEARLY
 import org.junit.After
@@ -163,13 +164,8 @@ class AdsInAppPaywallsTest<A : Activity>(private val paywall: Paywall<A>) {
     @Before
     fun setUp() {
         reset()
-        // Prices as the splash saves them from the store.
-        prefs.monthlyPrice = "€9.99"
-        prefs.yearlyPrice = "€59.99"
-        prefs.lifTimePrice = "€99.99"
-        TestBilling.install()
-        TestBilling.offered += TestBilling.sku(PRODUCT_ID_MONTHLY, "subs", "€9.99")
-        TestBilling.offered += TestBilling.sku(PRODUCT_ID_YEARLY, "subs", "€59.99")
+        // The lifetime product is not offered: its purchase fails as the tests expect.
+        storeOffersPlans(lifetime = false)
     }
 
     @After

@@ -14,6 +14,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.ads.AdsTestSupport.next
 import com.pelvalix.mirroring.tv.casting.share.file.ads.AdsTestSupport.prefs
 import com.pelvalix.mirroring.tv.casting.share.file.ads.AdsTestSupport.reset
 import com.pelvalix.mirroring.tv.casting.share.file.ads.AdsTestSupport.start
+import com.pelvalix.mirroring.tv.casting.share.file.ads.AdsTestSupport.storeOffersPlans
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,14 +33,7 @@ class AdsInAppFreeTrialScreenTest {
     @Before
     fun setUp() {
         reset()
-        // Prices as the splash saves them from the store.
-        prefs.monthlyPrice = "€9.99"
-        prefs.yearlyPrice = "€59.99"
-        prefs.lifTimePrice = "€99.99"
-        TestBilling.install()
-        TestBilling.offered += TestBilling.sku(Constants.PRODUCT_ID_MONTHLY, "subs", "€9.99")
-        TestBilling.offered += TestBilling.sku(Constants.PRODUCT_ID_YEARLY, "subs", "€59.99")
-        TestBilling.offered += TestBilling.sku(Constants.PRODUCT_ID_LIFeTIME, "inapp", "€99.99")
+        storeOffersPlans()
     }
 
     @After
