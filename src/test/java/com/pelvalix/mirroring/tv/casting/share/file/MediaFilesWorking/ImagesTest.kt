@@ -99,7 +99,7 @@ class ImagesTest {
         assertEquals(Md_ImageMediaViewActivity::class.java.name, shown[0].component!!.className)
     }
 
-    // The viewer shows the image and its name, zooms on a pinch, and full screen turns a wide
+    // The viewer shows the image (loaded by Glide) and its name, zooms on a pinch, and full screen turns a wide
     // picture to landscape and back.
     @Test
     fun viewerShowsZoomsAndGoesFullScreen() {
@@ -109,6 +109,12 @@ class ImagesTest {
         assertEquals(View.VISIBLE, image.visibility)
         assertEquals(View.GONE, viewer.findViewById<View>(R.id.video_view).visibility)
         assertEquals("wide.png", viewer.findViewById<TextView>(R.id.mediaName).text.toString())
+        for (i in 0 until 100) {
+            if (image.drawable != null) break
+            Thread.sleep(20)
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+        }
+        assertTrue("Glide loaded the picture", image.drawable != null)
 
         pinch(viewer, 180f, 300f)
         assertTrue("zoomed in: ${image.scaleX}", image.scaleX > 1.2f)
