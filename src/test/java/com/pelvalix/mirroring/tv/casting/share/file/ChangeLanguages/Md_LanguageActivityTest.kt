@@ -3,6 +3,7 @@ package com.pelvalix.mirroring.tv.casting.share.file.ChangeLanguages
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvalix.mirroring.tv.casting.share.file.R
 import com.pelvalix.mirroring.tv.casting.share.file.activities.Md_HowToActivity
@@ -64,8 +65,12 @@ class Md_LanguageActivityTest {
         assertEquals(6, MyPrefHelper.getPrefIns(first).languagePosition)
         assertEquals("fr", first.resources.configuration.locales[0].language)
         assertEquals("Annuler", first.getString(android.R.string.cancel))
-        // The first pass goes on to the how-to screen; later passes go home.
-        assertEquals(Md_HowToActivity::class.java.name, shadowOf(first).nextStartedActivity.component!!.className)
+        // The first pass goes on to the how-to screen, which shows the app's own words in French;
+        // later passes go home.
+        val howTo = shadowOf(first).nextStartedActivity
+        assertEquals(Md_HowToActivity::class.java.name, howTo.component!!.className)
+        val next = Robolectric.buildActivity(Md_HowToActivity::class.java, howTo).setup().get()
+        assertEquals("Passer", next.findViewById<TextView>(R.id.tvSkip).text.toString())
 
         val again = language(notFromSplash = true)
         assertEquals("fr", again.resources.configuration.locales[0].language)
