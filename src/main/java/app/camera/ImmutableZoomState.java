@@ -1,6 +1,6 @@
 package app.camera;
 
-import cameracore.ZoomState;
+import androidx.camera.core.ZoomState;
 
 import cameraimpl.ZoomValues;
 

@@ -2,7 +2,7 @@ package net.belralio;
 
 import kotlin.coroutines.Continuation;
 
-public final class ChannelContinuation extends s8.c_2 {
+public final class ChannelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int stateLabel;
     public Object rawResult;
     public ResourceChannel channel;

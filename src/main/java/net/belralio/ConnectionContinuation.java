@@ -5,7 +5,7 @@ import java.lang.reflect.InvocationTargetException;
 
 import kotlin.coroutines.Continuation;
 
-public final class ConnectionContinuation extends s8.c_2 {
+public final class ConnectionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int stateLabel;
     public final ChannelConnector owner;
     public Object rawResult;
@@ -17,7 +17,7 @@ public final class ConnectionContinuation extends s8.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws IOException, ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public final Object invokeSuspend(Object result) {
         this.rawResult = result;
         this.stateLabel |= 0x80000000;
         return this.owner.connect(this);

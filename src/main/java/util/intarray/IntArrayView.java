@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.RandomAccess;
 
-import app.dorrarix.Preconditions;
+import com.google.common.base.Preconditions;
 
 /**
  * Read-only in size, writable in place: a List of boxed ints over array[start, end), start
@@ -158,7 +158,7 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
 
     @Override
     public final List subList(int fromIndex, int toIndex) {
-        Preconditions.checkRangeIndexes(fromIndex, toIndex, size());
+        Preconditions.checkPositionIndexes(fromIndex, toIndex, size());
         if (fromIndex == toIndex) {
             return Collections.EMPTY_LIST;
         }

@@ -1,9 +1,14 @@
 // Stand-in for the Vungle (Liftoff) ads SDK's VungleInitializer: only the two deferred callbacks
-// (compiled lambda bodies, static members d and a) that CallbackDispatcher runs; no network.
+// (compiled lambda bodies, static members d and a) that CallbackDispatcher runs, and the init body c
+// that app/dispatch/CallbackDispatchRunnable runs; no network.
 package com.vungle.ads.internal;
+
+import android.content.Context;
 
 import com.vungle.ads.InitializationListener;
 import com.vungle.ads.VungleError;
+
+import kotlin.Lazy;
 
 public final class VungleInitializer {
     private VungleInitializer() {}
@@ -17,4 +22,7 @@ public final class VungleInitializer {
     public static void a(InitializationListener listener, VungleError error) {
         if (listener != null) listener.onError(error);
     }
+
+    /** Init body: does nothing here. */
+    public static void c(Context context, String appId, VungleInitializer initializer, InitializationListener listener, Lazy platform) {}
 }

@@ -1,12 +1,12 @@
 package app.text.buffer;
 
-import coroutine.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import io.ktor.utils.io.M_2;
 
 import kotlin.coroutines.Continuation;
 
-public final class ReadAvailableContinuation extends SuspendContinuation {
+public final class ReadAvailableContinuation extends ContinuationImpl {
     public M_2 channel;
     public int length;
     public int offset;

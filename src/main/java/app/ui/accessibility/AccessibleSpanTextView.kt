@@ -10,7 +10,7 @@ import android.view.MotionEvent
 import android.widget.TextView
 import app.accessibility.AccessibilityHelper
 import app.ui.span.AccessibleSpan
-import app.view.ViewStateHolder
+import androidx.core.view.ViewCompat as ViewStateHolder
 
 /**
  * Routes hover, key and focus input to accessibilityHelper and exposes one virtual view per entry

@@ -66,7 +66,7 @@ class AudiosTest {
         val activity = openMediaTile("Audios")
         val folders = loadedList(activity, R.id.audiofolderRecycler)
         assertEquals(listOf("Podcasts", "Download"), (0 until folders.adapter!!.itemCount).map {
-            folders.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.folderName).text.toString()
+            row(folders, it).findViewById<TextView>(R.id.folderName).text.toString()
         })
 
         val open = tapRow(activity, folders, 0)
@@ -124,6 +124,6 @@ class AudiosTest {
     }
 
     private fun names(list: RecyclerView) = (0 until list.adapter!!.itemCount).map {
-        list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.fileName).text.toString()
+        row(list, it).findViewById<TextView>(R.id.fileName).text.toString()
     }
 }

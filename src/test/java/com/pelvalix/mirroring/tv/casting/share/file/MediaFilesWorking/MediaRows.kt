@@ -13,6 +13,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
+import android.view.View
 import android.provider.MediaStore
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -121,9 +122,20 @@ fun loadedList(activity: Activity, id: Int): RecyclerView {
 
 /** Taps row [position] of [list] and returns the activity it started. */
 fun tapRow(activity: Activity, list: RecyclerView, position: Int): Intent {
-    list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    row(list, position).performClick()
     idle()
     return shadowOf(activity).nextStartedActivity
+}
+
+/**
+ * The row at [position] of [list], scrolled into view and laid out first: once Glide has a row's
+ * picture in its cache (from an earlier test), rows are tall and later ones are off screen.
+ */
+fun row(list: RecyclerView, position: Int): View {
+    list.scrollToPosition(position)
+    list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY))
+    list.layout(list.left, list.top, list.right, list.bottom)
+    return list.findViewHolderForAdapterPosition(position)!!.itemView
 }
 
 /** Starts the activity that [intent] names, as Android would. */

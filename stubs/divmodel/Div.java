@@ -1,0 +1,5 @@
+// Stand-in for the DivKit SDK's Div model (DivKit is not served).
+package divmodel;
+
+public class Div {
+}

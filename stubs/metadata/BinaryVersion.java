@@ -1,0 +1,5 @@
+// Stand-in for the Kotlin compiler's metadata BinaryVersion; no served library has this name.
+package metadata;
+
+public class BinaryVersion {
+}
