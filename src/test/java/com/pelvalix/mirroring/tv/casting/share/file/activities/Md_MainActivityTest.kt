@@ -167,6 +167,9 @@ class Md_MainActivityTest {
         tap(R.id.imgDrawer)
         settle(drawer)
         assertTrue(drawer.isDrawerOpen(Gravity.END))
+        val share = home.findViewById<View>(R.id.shareBtn) // the drawer's items fit on the screen
+        val shareTop = IntArray(2).also { share.getLocationOnScreen(it) }[1]
+        assertTrue("shareBtn at y=$shareTop", shareTop + share.height <= home.resources.displayMetrics.heightPixels)
         home.onBackPressed()
         settle(drawer)
         assertFalse(drawer.isDrawerOpen(Gravity.END))
