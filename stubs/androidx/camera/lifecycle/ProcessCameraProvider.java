@@ -2,6 +2,7 @@
 // to a lifecycle gives a camera at zoom 1.0 that produces no frames; bindings are only recorded.
 package androidx.camera.lifecycle;
 
+import app.camera.ImmutableZoomState;
 import android.content.Context;
 import androidx.camera.core.Camera;
 import androidx.camera.core.CameraControl;
@@ -50,7 +51,7 @@ public final class ProcessCameraProvider {
     }
 
     private static final class StandInCamera implements Camera, CameraInfo, CameraControl {
-        private final MutableLiveData<ZoomState> zoomState = new MutableLiveData<>(() -> 1.0f);
+        private final MutableLiveData<ZoomState> zoomState = new MutableLiveData<>(new ImmutableZoomState(1.0f, 1.0f, 1.0f, 0.0f));
 
         @Override
         public CameraControl getCameraControl() {

@@ -32,6 +32,21 @@ public final class ImmutableZoomState implements ZoomState {
         return this.zoomRatio;
     }
 
+    @Override
+    public final float getMaxZoomRatio() {
+        return this.maxZoomRatio;
+    }
+
+    @Override
+    public final float getMinZoomRatio() {
+        return this.minZoomRatio;
+    }
+
+    @Override
+    public final float getLinearZoom() {
+        return this.linearZoom;
+    }
+
     public final boolean equals(Object obj) {
         boolean z = false;
         if (obj == this) {
