@@ -42,10 +42,6 @@ public class b_2 {
             LocalBroadcastManager.getInstance(this.a).registerReceiver(broadcastReceiver, intentFilter);
         } catch (Throwable th) {
         }
-        try {
-            LocalBroadcastManager.getInstance(this.a).registerReceiver(broadcastReceiver, intentFilter);
-        } catch (Throwable th) {
-        }
     }
 
     public final void a(BroadcastReceiver broadcastReceiver) {
@@ -60,10 +56,6 @@ public class b_2 {
     }
 
     public final void a(Intent intent) {
-        try {
-            LocalBroadcastManager.getInstance(this.a).sendBroadcast(intent);
-        } catch (Throwable th) {
-        }
         try {
             LocalBroadcastManager.getInstance(this.a).sendBroadcast(intent);
         } catch (Throwable th) {
