@@ -39,17 +39,21 @@ class Md_FallbackFrameSource(
     override fun start(listener: Md_FrameSource.Listener) {
         primary.start(object : Md_FrameSource.Listener by listener {
             override fun onFrame(bitmap: Bitmap) {
-                if (!primaryDelivered) {
-                    primaryDelivered = true
-                    if (fallbackStarted) fallback.stop()
+                synchronized(this@Md_FallbackFrameSource) {
+                    if (!primaryDelivered) {
+                        primaryDelivered = true
+                        if (fallbackStarted) fallback.stop()
+                    }
                 }
                 listener.onFrame(bitmap)
             }
         })
         scheduler(timeoutMillis) {
-            if (!stopped && !primaryDelivered) {
-                fallbackStarted = true
-                fallback.start(listener)
+            synchronized(this@Md_FallbackFrameSource) {
+                if (!stopped && !primaryDelivered) {
+                    fallbackStarted = true
+                    fallback.start(listener)
+                }
             }
         }
     }
