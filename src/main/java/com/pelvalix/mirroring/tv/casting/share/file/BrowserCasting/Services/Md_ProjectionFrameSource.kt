@@ -85,7 +85,10 @@ class Md_ProjectionFrameSource(
     override fun stop() {
         virtualDisplay?.release()
         virtualDisplay = null
-        imageReader?.close()
+        // The reader is closed on its own thread, after any frame being converted there.
+        imageReader?.let { reader ->
+            handlerThread?.let { Handler(it.looper).post { reader.close() } } ?: reader.close()
+        }
         imageReader = null
         projectionCallback?.let { mediaProjection.unregisterCallback(it) }
         projectionCallback = null
