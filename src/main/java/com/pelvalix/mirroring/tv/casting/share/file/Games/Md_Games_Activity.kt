@@ -42,6 +42,7 @@ import java.text.DecimalFormat
 import java.util.ArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -62,6 +63,8 @@ class Md_Games_Activity : AppCompatActivity() {
 
     var nogameFoundLayout: ConstraintLayout? = null
 
+    private val scanScope = CoroutineScope(Dispatchers.IO)
+
     /**
      * Reading this property starts the app scan; it yields Unit and has no other result. Each read
      * launches another scan that appends to the same two lists.
@@ -77,7 +80,7 @@ class Md_Games_Activity : AppCompatActivity() {
 
             // The scan runs on the IO dispatcher. The lists are filled there, and the views are
             // touched only inside the withContext(Main) block below.
-            CoroutineScope(Dispatchers.IO).launch {
+            scanScope.launch {
                 val apps = packageManager.getInstalledApplications(PackageManager.GET_META_DATA)
                 for (appModal in apps) {
                     // Games are taken whatever their system flags are. Only the non-game branch
@@ -305,6 +308,11 @@ class Md_Games_Activity : AppCompatActivity() {
     }
 
 
+
+    override fun onDestroy() {
+        scanScope.cancel()
+        super.onDestroy()
+    }
 
     private fun sendUnInstallAppMessage() {
         val intent = Intent("uninstall")
