@@ -72,6 +72,9 @@ public class Md_AudioDisplay_Activity extends AppCompatActivity implements Md_It
             arrayList = litestores;
         } catch (Exception e) {
             e.printStackTrace();
+            if (query != null) {
+                query.close();
+            }
         }
         return arrayList;
     }
