@@ -39,7 +39,8 @@ import com.pelvalix.mirroring.tv.casting.share.file.activities.Md_HowToActivity;
 import com.pelvalix.mirroring.tv.casting.share.file.activities.Md_ScreenMirroringActivity;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Shows one file from the "imgPath" extra, as an image or, when "isVideo" is true, as a video.
@@ -299,8 +300,8 @@ public class Md_ImageMediaViewActivity extends AppCompatActivity {
 
             // These pick the full-screen style. 1920×1080 asks for landscape; 1080×1920 or 720×720
             // fills the screen in place.
-            finalWd = Double.parseDouble(width);
-            finalHt = Double.parseDouble(height);
+            finalWd = width != null ? Double.parseDouble(width) : 0.0;
+            finalHt = height != null ? Double.parseDouble(height) : 0.0;
 
             videoView.setVideoPath(this.imgPath);
             videoView.start();
@@ -333,9 +334,9 @@ public class Md_ImageMediaViewActivity extends AppCompatActivity {
                 // the display. If the stream cannot be opened, the bounds keep the values Options
                 // started with.
                 options.inJustDecodeBounds = true;
-                try {
-                    BitmapFactory.decodeStream(getContentResolver().openInputStream(Uri.fromFile(new File(this.imgPath))), null, options);
-                } catch (FileNotFoundException e) {
+                try (InputStream boundsStream = getContentResolver().openInputStream(Uri.fromFile(new File(this.imgPath)))) {
+                    BitmapFactory.decodeStream(boundsStream, null, options);
+                } catch (IOException e) {
                     e.printStackTrace();
                 }
                 imageHeight = options.outHeight;
@@ -420,6 +421,16 @@ public class Md_ImageMediaViewActivity extends AppCompatActivity {
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        try {
+            metadataRetriever.release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     /**
