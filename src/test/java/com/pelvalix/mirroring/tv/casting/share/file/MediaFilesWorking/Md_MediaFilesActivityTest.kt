@@ -53,10 +53,11 @@ class Md_MediaFilesActivityTest {
     }
 
     // API 33+: without access the screen asks for the READ_MEDIA_* permissions and shows no tabs;
-    // once granted it shows the two tabs of its file type.
+    // once granted it shows the two tabs of its file type, and the tab chosen stays after a pause.
     @Test
     fun asksForMediaPermissionsThenShowsTabs() {
-        val activity = tile("Videos").get()
+        val controller = tile("Videos")
+        val activity = controller.get()
         val asked = shadowOf(activity).lastRequestedPermission
         assertEquals(media.toList(), asked.requestedPermissions.toList())
         assertNull(activity.findViewById<ViewPager>(R.id.viewpager_video).adapter)
@@ -66,6 +67,10 @@ class Md_MediaFilesActivityTest {
         idle()
         assertEquals(listOf(activity.getString(R.string.AllVideos), activity.getString(R.string.Albums)), tabs(activity))
         assertEquals(View.GONE, activity.findViewById<View>(R.id.no_permission_container).visibility)
+        val pager = activity.findViewById<ViewPager>(R.id.viewpager_video)
+        pager.currentItem = 1
+        controller.pause().resume()
+        assertEquals(1, pager.currentItem)
     }
 
     // A denial shows the no-permission panel, whose button asks again; after two denials the

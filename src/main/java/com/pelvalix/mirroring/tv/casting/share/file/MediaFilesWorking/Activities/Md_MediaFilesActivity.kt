@@ -200,11 +200,13 @@ class Md_MediaFilesActivity : AppCompatActivity() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         Log.e("notificationcalled", "onRequestPermissionsResult")
-        // Only grantResults[0] decides. On API 33+ that is READ_MEDIA_IMAGES, otherwise
-        // READ_EXTERNAL_STORAGE. An empty array, as from a cancelled request, changes nothing.
+        // The result for the screen's own media decides. On API 33+ the results are images, audio,
+        // video and notifications; otherwise READ_EXTERNAL_STORAGE is the only one. An empty
+        // array, as from a cancelled request, changes nothing.
         if (requestCode == PERMISSION_REQUEST_CODE) {
             if (grantResults.size > 0) {
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                val own = if (grantResults.size < 3) 0 else when (getfileType) { "Images" -> 0; "Videos" -> 2; else -> 1 }
+                if (grantResults[own] == PackageManager.PERMISSION_GRANTED) {
                     // The no-permission panel is hidden only on a grant here or in onResume. It is
                     // shown after the first two denials.
                     noPermissionContainer!!.setVisibility(View.GONE)
@@ -242,11 +244,13 @@ class Md_MediaFilesActivity : AppCompatActivity() {
         super.onResume()
         castBtn!!.isClickable = true
         castBtn!!.isEnabled = true
-        // Either permission set is accepted. Each pass builds a new adapter and returns to the
-        // first tab, including the first resume right after onCreate.
+        // Either permission set is accepted. The adapter is built only when the pager has none
+        // yet, so the current tab is kept across resumes.
         if (checkPermission()||checkStoragePermission13(this@Md_MediaFilesActivity)) {
             noPermissionContainer!!.setVisibility(View.GONE)
-            setUpViewPager()
+            if (findViewById<ViewPager>(R.id.viewpager_video).adapter == null) {
+                setUpViewPager()
+            }
         }
     }
     private fun onAskPermissionClick(view: View?) {
