@@ -74,6 +74,10 @@ public class Md_VideoDisplay extends AppCompatActivity implements Md_ItemClickLi
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursor != null && !cursor.isClosed()) {
+                cursor.close();
+            }
         }
         return videosOfFolder;
     }
