@@ -110,12 +110,14 @@ class VideosTest {
         assertEquals(a, playing(start(Md_VideoPlayerActivity::class.java, play)))
     }
 
-    // Previous from the first video wraps to the last, next from the last wraps to the first.
+    // Previous from the first video wraps to the last, next from the last wraps to the first;
+    // leaving within half a second of a tap on next closes the player quietly.
     @Test
     fun previousAndNextWrapAround() {
         val paths = listOf("a", "b", "c").map { rows.video("DCIM/Camera", "$it.mp4", 1) }
         Constant.videoUrls = ArrayList(paths)
-        val player = player(0).get()
+        val controller = player(0)
+        val player = controller.get()
 
         player.findViewById<View>(R.id.exo_previous).performClick()
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
@@ -126,6 +128,9 @@ class VideosTest {
         player.findViewById<View>(R.id.exo_nexttttt).performClick()
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
         assertEquals(paths[1], playing(player))
+        player.findViewById<View>(R.id.exo_nexttttt).performClick()
+        controller.pause().stop().destroy()
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
     }
 
     // Lock hides the controls and blocks back; rotate asks for landscape; back in landscape turns

@@ -77,13 +77,14 @@ class Md_VideoPlayerActivity : AppCompatActivity() {
         binding = ActivityVideoPlayerBinding.inflate(layoutInflater)
         setContentView(binding.root)
         videoPos = intent.getIntExtra("videoPos", 0)
+        isExtendedFullScreen = false
 
         Md_FirebaseEvents.postEvents(this ,"onCreate_VideoPlayerActivity")
 
         // Checked once, one second after creation. Clearing the shared flag after showing the
         // dialog keeps it from reappearing until other code sets the flag again.
         Handler(Looper.getMainLooper()).postDelayed({
-            if (Constant.showNoDeviceConnectedDialog && !Constant.isDeviceConnected) {
+            if (!isFinishing && !isDestroyed && Constant.showNoDeviceConnectedDialog && !Constant.isDeviceConnected) {
                 showDeviceNotConnectedDialog()
                 Constant.showNoDeviceConnectedDialog = false
             }
@@ -113,7 +114,7 @@ class Md_VideoPlayerActivity : AppCompatActivity() {
                 // 4. The switch runs 500 ms after the tap.
                 Handler(Looper.getMainLooper()).postDelayed(
                     {
-                        exoPlayer!!.release()
+                        exoPlayer?.release() ?: return@postDelayed
                         if (videoPos > 0) {
                             videoPos--
                             preparePlayer(videoPos)
@@ -134,7 +135,7 @@ class Md_VideoPlayerActivity : AppCompatActivity() {
             // builds a new one and overwrites the field.
             Handler(Looper.getMainLooper()).postDelayed(
                 {
-                    exoPlayer!!.release()
+                    exoPlayer?.release() ?: return@postDelayed
                     videoPos++
                     if (videoPos < Constant.videoUrls.size) {
                         preparePlayer(videoPos)
@@ -292,7 +293,7 @@ class Md_VideoPlayerActivity : AppCompatActivity() {
             val v = binding.player
             val systemBars = WindowInsets.Type.systemBars()
             v.setOnApplyWindowInsetsListener { _, insets ->
-                binding.player.setPadding(0, -systemBars, 0, 0)
+                binding.player.setPadding(0, -insets.getInsets(systemBars).top, 0, 0)
                 insets
             }
         }
@@ -354,6 +355,7 @@ class Md_VideoPlayerActivity : AppCompatActivity() {
     }
     override fun onResume() {
         super.onResume()
+        exoPlayer?.prepare()
         exoPlayer?.playWhenReady = true
     }
     /**
