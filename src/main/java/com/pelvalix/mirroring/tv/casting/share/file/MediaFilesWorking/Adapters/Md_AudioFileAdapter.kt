@@ -63,6 +63,9 @@ class Md_AudioFileAdapter(
                     holder.itemView.setOnClickListener {
                         handleItemClick(position, it)
                     }
+            } else {
+                holder.nameTv.text = ""
+                holder.itemView.setOnClickListener(null)
             }
         } catch (e: IndexOutOfBoundsException) {
             e.printStackTrace()
