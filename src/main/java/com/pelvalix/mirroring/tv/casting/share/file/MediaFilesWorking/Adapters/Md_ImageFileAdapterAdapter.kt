@@ -53,9 +53,11 @@ class Md_ImageFileAdapterAdapter(
         holder: RecyclerViewHolder,
         @SuppressLint("RecyclerView") position: Int
     ) {
+        holder.itemView.setOnClickListener(null)
+        Glide.with(activity).clear(holder.imageView)
         try {
             // A null path makes File throw a NullPointerException, which the catch below logs,
-            // leaving that row unbound.
+            // leaving that row without a thumbnail or click handler.
             val file = File(imagePathArrayList[position])
             // Only files that still exist get a thumbnail request and a click handler.
             if (file.exists()) {
