@@ -45,7 +45,7 @@ Filterable,RecyclerView.Adapter<Md_VideoAdapter.RecyclerViewHolder>() {
         // left as it was.
         try {
             val file = File(videoPathArrayList[position])
-            // A path with no file on disk gets neither a new thumbnail nor a new click listener.
+            // A path with no file on disk shows the placeholder and gets no click listener.
             if (file.exists()) {
                 Glide.with(context)
                     .asDrawable()
@@ -77,6 +77,10 @@ Filterable,RecyclerView.Adapter<Md_VideoAdapter.RecyclerViewHolder>() {
 
                     }
                 }
+            } else {
+                Glide.with(context).clear(holder.imageIV)
+                holder.imageIV.setImageResource(R.drawable.ic_icon)
+                holder.itemView.setOnClickListener(null)
             }
         } catch (e: Exception) {
         }
