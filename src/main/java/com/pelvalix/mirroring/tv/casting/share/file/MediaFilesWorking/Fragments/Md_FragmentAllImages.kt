@@ -45,6 +45,7 @@ class Md_FragmentAllImages : Fragment() {
         get() = CreationExtras.Empty
 
     fun imagePath(): ArrayList<String?> {
+        val paths = imagePaths
         val state = Environment.getExternalStorageState()
         if (state == Environment.MEDIA_MOUNTED) {
             val columns = arrayOf(
@@ -69,8 +70,8 @@ class Md_FragmentAllImages : Fragment() {
                         imageCursor.moveToPosition(i)
                         val columnNum =
                             imageCursor.getColumnIndex(MediaStore.Images.Media.DATA)
-                        if (imagePaths != null) {
-                            imagePaths!!.add(imageCursor.getString(columnNum))
+                        if (paths != null) {
+                            paths.add(imageCursor.getString(columnNum))
                         }
                     } catch (ignored: Exception) {
                     }
@@ -81,14 +82,18 @@ class Md_FragmentAllImages : Fragment() {
         }
         // Throws if onCreateView has not yet created the list; when storage is not mounted, the
         // list comes back unchanged.
-        return imagePaths!!
+        return paths!!
     }
 
     @SuppressLint("NotifyDataSetChanged")
     private fun loadImagePathsInBackground() {
         val job = CoroutineScope(Dispatchers.IO).launch {
             async(Dispatchers.IO) {
-                imagePath()
+                try {
+                    imagePath()
+                } catch (e: IllegalStateException) {
+                    return@async
+                }
                 val handler = Handler(Looper.getMainLooper())
                 // Views may only be touched on the main thread, so the result is handed over from
                 // the IO thread.
@@ -99,7 +104,7 @@ class Md_FragmentAllImages : Fragment() {
                         noImageFoundLayout!!.visibility = View.VISIBLE
                     } else {
                         prepareRecyclerView()
-                        md_imageFileAdapterAdapter!!.notifyDataSetChanged()
+                        md_imageFileAdapterAdapter?.notifyDataSetChanged()
                     }
                 }
             }
