@@ -97,7 +97,11 @@ public class Md_FragmentAudioFolders extends Fragment implements Md_ItemClickLis
                         .getColumnIndexOrThrow(MediaStore.Audio.Media.DATA));
 
                 // Get the current file's parent
-                String parentPathFol = mPath.substring(0, mPath.lastIndexOf(mAlbumName + "/"));
+                int albumIndex = mPath.lastIndexOf(mAlbumName + "/");
+                if (albumIndex < 0) {
+                    continue;
+                }
+                String parentPathFol = mPath.substring(0, albumIndex);
 
                 // Combine the current file's parent with current directory name
                 String currentPathFol = parentPathFol + mAlbumName + "/";
@@ -137,6 +141,10 @@ public class Md_FragmentAudioFolders extends Fragment implements Md_ItemClickLis
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
 
 
@@ -178,8 +186,15 @@ public class Md_FragmentAudioFolders extends Fragment implements Md_ItemClickLis
                 String mPath = cursor.getString(cursor
                         .getColumnIndexOrThrow(MediaStore.Audio.Media.DATA));
 
-                // Get the current file's parent
-                String parentPathFol = mPath.substring(0, mPath.lastIndexOf(mAlbumName + "/"));
+                // Get the current file's parent; if the album name is not in the path, the
+                // file's directory name is used instead
+                int albumIdx = mPath.lastIndexOf(mAlbumName + "/");
+                if (albumIdx < 0) {
+                    String dirPath = mPath.substring(0, mPath.lastIndexOf('/'));
+                    mAlbumName = dirPath.substring(dirPath.lastIndexOf('/') + 1);
+                    albumIdx = dirPath.length() - mAlbumName.length();
+                }
+                String parentPathFol = mPath.substring(0, albumIdx);
 
                 // Combine the current file's parent with current directory name
                 String currentPathFol = parentPathFol + mAlbumName + "/";
@@ -210,6 +225,10 @@ public class Md_FragmentAudioFolders extends Fragment implements Md_ItemClickLis
             cursor.close(); // Clean up memory
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
 
         for (int i = 0; i < audios.size(); i++) {
