@@ -74,9 +74,9 @@ public class Md_FragmentImageFolders extends Fragment implements Md_ItemClickLis
                 MediaStore.Images.Media.BUCKET_DISPLAY_NAME,
                 MediaStore.Images.Media.BUCKET_ID
         };
-        // requireActivity is called on the worker thread and throws if the fragment has already
+        // Uses the context saved in onAttach, which stays set if the fragment has already
         // detached.
-        Cursor cursor = requireActivity().getContentResolver().query(uri, projection, null, null, null);
+        Cursor cursor = _ctx.getContentResolver().query(uri, projection, null, null, null);
 
         // group the images by folder and at the end print the folder names
         // with the number of images in each folder
@@ -100,7 +100,11 @@ public class Md_FragmentImageFolders extends Fragment implements Md_ItemClickLis
                         .getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
 
                 // Get the current file's parent
-                String parentPathFol = mPath.substring(0, mPath.lastIndexOf(mAlbumName + "/"));
+                int albumIndex = mPath.lastIndexOf(mAlbumName + "/");
+                if (albumIndex < 0) {
+                    continue;
+                }
+                String parentPathFol = mPath.substring(0, albumIndex);
 
                 // Combine the current file's parent with current directory name
                 String currentPathFol = parentPathFol + mAlbumName + "/";
@@ -136,6 +140,10 @@ public class Md_FragmentImageFolders extends Fragment implements Md_ItemClickLis
             cursor.close(); // Clean up memory
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         for (int i = 0; i < picFolders.size(); i++) {
             Log.d("picture folders", picFolders.get(i).getFolderName() +
@@ -187,14 +195,15 @@ public class Md_FragmentImageFolders extends Fragment implements Md_ItemClickLis
             return viewMd_FragmentImageFolders;
         }
 
-        // Shared by both buttons. Each tap replaces the listener that fires when the animation
-        // ends.
+        // Each tap loads its own copy, so each button keeps the listener that fires when its
+        // animation ends.
         animation = AnimationUtils.loadAnimation(getContext(), R.anim.scale_down);
         btnGoToHome.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Both flags are cleared until the animation ends, blocking a second tap during
                 // playback.
+                animation = AnimationUtils.loadAnimation(v.getContext(), R.anim.scale_down);
                 v.setClickable(false);
                 v.setEnabled(false);
                 animation.setAnimationListener(new Animation.AnimationListener() {
@@ -225,6 +234,7 @@ public class Md_FragmentImageFolders extends Fragment implements Md_ItemClickLis
         btnStartMirroring.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                animation = AnimationUtils.loadAnimation(v.getContext(), R.anim.scale_down);
                 v.setClickable(false);
                 v.setEnabled(false);
                 animation.setAnimationListener(new Animation.AnimationListener() {
