@@ -188,7 +188,7 @@ public class Md_FragmentVideoFolders extends Fragment implements Md_ItemClickLis
         Uri allVideoTagsUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
         String[] projection = {MediaStore.Video.Media.DATA, MediaStore.Video.Media.DISPLAY_NAME, MediaStore.Video.Media.BUCKET_DISPLAY_NAME, MediaStore.Video.Media.BUCKET_ID};
 
-        Cursor cursor = requireActivity()
+        Cursor cursor = folderRecycler.getContext()
                 .getContentResolver()
                 .query(allVideoTagsUri, projection, null, null, null);
 
@@ -202,6 +202,9 @@ public class Md_FragmentVideoFolders extends Fragment implements Md_ItemClickLis
                 String name_video = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DISPLAY_NAME));
                 String folder_video = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.BUCKET_DISPLAY_NAME));
                 String datapath_video = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA));
+                if (folder_video == null || datapath_video == null || !datapath_video.contains(folder_video + "/")) {
+                    continue;
+                }
 
                 // Cuts the path after the last occurrence of the folder name. For example,
                 // "/storage/emulated/0/Movies/Trip/a.mp4" with folder "Trip" gives
@@ -230,9 +233,12 @@ public class Md_FragmentVideoFolders extends Fragment implements Md_ItemClickLis
                     }
                 }
             } while (cursor.moveToNext());
-            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
 
 
@@ -254,6 +260,9 @@ public class Md_FragmentVideoFolders extends Fragment implements Md_ItemClickLis
 
         @Override
         public void onPostExecute(Void result) {
+            if (getActivity() == null) {
+                return;
+            }
 
 
             // This runs on the main thread, where the adapter and the visibility change are
