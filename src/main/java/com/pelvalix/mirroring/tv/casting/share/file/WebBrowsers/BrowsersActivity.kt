@@ -65,7 +65,7 @@ class BrowsersActivity : AppCompatActivity() {
         // the event; false leaves default handling.
         etSearch!!.setOnEditorActionListener { _, actionId, event ->
             if ((actionId == EditorInfo.IME_ACTION_DONE) ||
-                    (event.action == KeyEvent.ACTION_DOWN && event.keyCode == KeyEvent.KEYCODE_ENTER)) {
+                    (event != null && event.action == KeyEvent.ACTION_DOWN && event.keyCode == KeyEvent.KEYCODE_ENTER)) {
                 searchOnGoogle(etSearch!!.getText().toString())
                 true
             } else {

@@ -14,6 +14,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.ads.inappPerchase.InAppPurch
 import com.pelvalix.mirroring.tv.casting.share.file.ads.inappPerchase.MyPrefHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,8 +67,8 @@ class BrowsersActivityTest {
         assertEquals("https://www.netflix.com/pk/", openedUrl(shadowOf(activity).nextStartedActivity))
     }
 
-    // The keyboard's Done searches Google for the typed words; the search icon with an empty box
-    // sends an empty query.
+    // The keyboard's Done searches Google for the typed words, its Go does nothing; the search
+    // icon with an empty box sends an empty query.
     @Test
     fun searchOpensGoogle() {
         val activity = Robolectric.buildActivity(BrowsersActivity::class.java).setup().get()
@@ -75,6 +76,8 @@ class BrowsersActivityTest {
         box.setText("cats & dogs")
         box.onEditorAction(EditorInfo.IME_ACTION_DONE)
         assertEquals("https://www.google.com/search?q=cats%20%26%20dogs", openedUrl(shadowOf(activity).nextStartedActivity))
+        box.onEditorAction(EditorInfo.IME_ACTION_GO)
+        assertNull(shadowOf(activity).nextStartedActivity)
 
         box.setText("")
         activity.findViewById<ImageView>(R.id.imageSearch).performClick()
