@@ -94,7 +94,7 @@ class BrowsersViewActivity : AppCompatActivity() {
             url: String
         ): Boolean {
             view.loadUrl(url)
-            return false
+            return true
         }
 
         override fun onPageFinished(view: WebView, url: String) {
