@@ -73,6 +73,7 @@ class FirstScreenToStart : AppCompatActivity(), InAppSubscriptionPurchase.Apppar
     var prefHelper: MyPrefHelper? = null
 
     private val isMobileAdsInitializeCalled = AtomicBoolean(false)
+    private val navigationHandler = Handler(Looper.getMainLooper())
     private fun AdMobInit() {
 
         // getAndSet(true) lets the body run at most once per instance, even if the consent
@@ -100,7 +101,7 @@ class FirstScreenToStart : AppCompatActivity(), InAppSubscriptionPurchase.Apppar
             // scheduleSplashNavigation. A failed load leaves the 10 second fallback as the exit.
             if (it) {
 
-                Handler(Looper.getMainLooper()).postDelayed({
+                navigationHandler.postDelayed({
                     scheduleSplashNavigation()
 
                 }, 1500)
@@ -109,7 +110,7 @@ class FirstScreenToStart : AppCompatActivity(), InAppSubscriptionPurchase.Apppar
         }
 
         // Moves on to the splash screen after 10 seconds even if nothing else did
-        Handler(Looper.getMainLooper()).postDelayed({
+        navigationHandler.postDelayed({
 
             goToSplashOnce()
 
@@ -146,7 +147,7 @@ class FirstScreenToStart : AppCompatActivity(), InAppSubscriptionPurchase.Apppar
             CallGDPRMessage()
 
         } else {
-            Handler(Looper.getMainLooper()).postDelayed({
+            navigationHandler.postDelayed({
 
                 startActivity(Intent(this@FirstScreenToStart, Md_SplashActivity::class.java))
                 finish()
@@ -168,7 +169,7 @@ class FirstScreenToStart : AppCompatActivity(), InAppSubscriptionPurchase.Apppar
         }
 
         // Stops the Lottie animation 2600 ms after creation, whichever route is still pending.
-        Handler(Looper.getMainLooper()).postDelayed({
+        navigationHandler.postDelayed({
 
             stopSplashAnimation()
         }, 2600)
@@ -179,6 +180,11 @@ class FirstScreenToStart : AppCompatActivity(), InAppSubscriptionPurchase.Apppar
     override fun onResume() {
         super.onResume()
 
+    }
+
+    override fun onDestroy() {
+        navigationHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     private fun stopSplashAnimation() {
@@ -229,13 +235,15 @@ class FirstScreenToStart : AppCompatActivity(), InAppSubscriptionPurchase.Apppar
             {
                 UserMessagingPlatform.loadAndShowConsentFormIfRequired(this@FirstScreenToStart) {
                     // Ads are set up only when canRequestAds() is true. Otherwise AdMobInit is
-                    // never called from here.
+                    // never called from here and the splash screen is opened directly.
                     if (consentInformation.canRequestAds()) {
                         AdMobInit()
+                    } else {
+                        goToSplashOnce()
                     }
                 }
             },
-            { }
+            { goToSplashOnce() }
         )
     }
 
@@ -588,14 +596,14 @@ class FirstScreenToStart : AppCompatActivity(), InAppSubscriptionPurchase.Apppar
      */
     private fun scheduleSplashNavigation() {
         if (!(isNetworkAvailable(this@FirstScreenToStart))) {
-            Handler(Looper.getMainLooper()).postDelayed({ navigateToSplashLogged() }, 1000)
+            navigationHandler.postDelayed({ navigateToSplashLogged() }, 1000)
         } else {
             // Throws if prefHelper or appPurchased is null.
             val isPremiumAndroid = prefHelper?.appPurchased!!
             if (isPremiumAndroid) {
-                Handler(Looper.getMainLooper()).postDelayed({ navigateToSplashOnLoad() }, time.toLong())
+                navigationHandler.postDelayed({ navigateToSplashOnLoad() }, time.toLong())
             } else {
-                Handler(Looper.getMainLooper()).postDelayed({ navigateToSplashOnDelay() }, loadedAdTime.toLong())
+                navigationHandler.postDelayed({ navigateToSplashOnDelay() }, loadedAdTime.toLong())
             }
         }
     }
