@@ -176,8 +176,7 @@ class FeedBackActivity : BaseClass(), View.OnClickListener,
         val intent = Intent(Intent.ACTION_GET_CONTENT)
         intent.type = "image/*"
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
-        Intent.createChooser(intent, "Select Picture")
-        forResultGallery.launch(intent)
+        forResultGallery.launch(Intent.createChooser(intent, "Select Picture"))
     }
 
     //SEND FEEDBACK
