@@ -205,9 +205,9 @@ class CreateWhiteBoardSketch : BaseClass(), View.OnClickListener, EmojisAdapter.
                 viewDown()
                 isColorSelectorOpen = 1
                 if (sketchEditor != null) {
-                    sketchEditor!!.brushEraser()
+                    sketchEditor!!.setBrushDrawingMode(true)
                 }
-                setEraserProperty(eraserSize)
+                setBrushProperty(brushSize)
             }
         }
     }

@@ -95,8 +95,9 @@ class CreateWhiteBoardSketchTest {
     }
 
     // Brush in the palette's red at size 30 draws a red line that wide; the eraser clears it; an
-    // emoji picked from the list lands on the board; undo takes it off, redo puts it back; clear
-    // all empties the board, and Save then only says there is nothing to save.
+    // emoji picked from the list lands on the board; undo takes it off, redo puts it back; closing
+    // the emoji panel brings the brush back; clear all empties the board, and Save then only says
+    // there is nothing to save.
     @Test
     fun drawEraseEmojiUndoRedoClear() {
         val activity = Robolectric.buildActivity(CreateWhiteBoardSketch::class.java).setup().get()
@@ -136,6 +137,12 @@ class CreateWhiteBoardSketchTest {
         assertEquals(0, emojiViews(b.whiteBoardSketch).size)
         b.radioBtn.performClick()
         assertEquals(1, emojiViews(b.whiteBoardSketch).size)
+
+        b.emojiBtn.performClick()
+        idle()
+        b.ivCloseBrushPopup.performClick()
+        stroke(drawing, 160f)
+        assertEquals(Color.RED, pixel(drawing, 100, 160))
 
         b.clearAllBtn.performClick()
         idle()
