@@ -16,6 +16,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.RelativeLayout
@@ -37,6 +38,7 @@ import ja.burhanrashid52.photoeditor.shape.ShapeType
 import java.util.Locale
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import kotlin.math.abs
 
 /**
  * Floating window service that is also its own LifecycleOwner, so CameraX binding and LiveData
@@ -143,7 +145,7 @@ class OverlayService : Service(), LifecycleOwner {
                 sketchEditor?.brushEraser()
                 // Setting progress from code does not call onStopTrackingTouch, so the stored
                 // eraser size is applied explicitly on the next line.
-                overlayViewBinding.eraseseekbar.progress = 20
+                overlayViewBinding.eraseseekbar.progress = ContantOverlay.eraserSize.toInt()
                 setEraserProperty(ContantOverlay.eraserSize)
             }
             overlayViewBinding.clearall.setOnClickListener {
@@ -172,7 +174,7 @@ class OverlayService : Service(), LifecycleOwner {
                         windowManager.removeView(overlayViewBinding.root)
                         windowManager.addView(overlayViewBinding.root, layoutParamsV)
                     } catch (e: Exception) {
-                        throw NotImplementedError("An operation is not implemented: Not yet implemented")
+                        Log.e("OverlayService", "Clear all failed", e)
                     }
                 } catch (e: Exception) {
                 }
@@ -358,6 +360,7 @@ class OverlayService : Service(), LifecycleOwner {
             // from layoutParamsV on ACTION_DOWN, so the drag always uses the window's current
             // params.
             overlayViewBinding.settingoverlay.setOnTouchListener(object : View.OnTouchListener {
+                private var dragged = false
                 private var initialX = 0
                 private var initialY = 0
                 private var initialTouchX = 0f
@@ -369,17 +372,25 @@ class OverlayService : Service(), LifecycleOwner {
                             initialY = layoutParamsV.y
                             initialTouchX = event.rawX
                             initialTouchY = event.rawY
+                            dragged = false
                         }
 
                         MotionEvent.ACTION_MOVE -> {
                             val dx = event.rawX - initialTouchX
                             val dy = event.rawY - initialTouchY
+                            val slop = ViewConfiguration.get(v.context).scaledTouchSlop
+                            if (abs(dx) > slop || abs(dy) > slop) dragged = true
                             // Offset from the touch start, truncated toward zero. A window at x=40
                             // touched at rawX=100 and moved to rawX=160.7 gets x=40+60=100.
                             layoutParamsV.x = initialX + dx.toInt()
                             layoutParamsV.y = initialY + dy.toInt()
                             // Update the layout with the new parameters
                             windowManager.updateViewLayout(overlayViewBinding.root, layoutParamsV)
+                        }
+
+                        MotionEvent.ACTION_UP -> {
+                            // A release after a drag is passed on as a cancel so it is not a tap.
+                            if (dragged) event.action = MotionEvent.ACTION_CANCEL
                         }
                     }
                     return false
@@ -478,7 +489,8 @@ class OverlayService : Service(), LifecycleOwner {
 
 
         } catch (e: Exception) {
-
+            Log.e("OverlayService", "Overlay setup failed", e)
+            stopSelf()
         }
     }
 
