@@ -13,6 +13,8 @@ import com.pelvalix.mirroring.tv.casting.share.file.utils.Md_CCroute
 
 class Md_ConnectivityService  : Service() {
 
+    private var routeCallback: Md_CCroute? = null
+
 
     /**
      * Returning null means clients cannot bind, so this service runs only when it is started.
@@ -51,8 +53,10 @@ class Md_ConnectivityService  : Service() {
 
 
 fun executeListener() {
-    // The callback is created but never registered with a MediaRouter.
-    object : Md_CCroute() {
+    // The callback is registered with the system MediaRouter for live video routes.
+    val mediaRouter = getSystemService(MEDIA_ROUTER_SERVICE) as MediaRouter
+    routeCallback?.let { mediaRouter.removeCallback(it) }
+    val callback = object : Md_CCroute() {
         override fun onRouteAdded(router: MediaRouter, route: MediaRouter.RouteInfo) {
             Toast.makeText(this@Md_ConnectivityService, "onRouteAdded", Toast.LENGTH_SHORT).show()
         }
@@ -100,7 +104,17 @@ fun executeListener() {
                 .show()
         }
     }
+    routeCallback = callback
+    mediaRouter.addCallback(MediaRouter.ROUTE_TYPE_LIVE_VIDEO, callback)
 }
+
+    override fun onDestroy() {
+        routeCallback?.let {
+            (getSystemService(MEDIA_ROUTER_SERVICE) as MediaRouter).removeCallback(it)
+        }
+        routeCallback = null
+        super.onDestroy()
+    }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // Each start command builds a fresh callback object, so repeated starts create one per
