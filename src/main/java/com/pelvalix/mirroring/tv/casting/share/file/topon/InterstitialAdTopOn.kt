@@ -38,7 +38,7 @@ object InterstitialAdTopOn {
             interstitialAd!!.show(activity)
         } catch (e: Exception) {
 
-            Constant.interstitialIsShow = true
+            Constant.interstitialIsShow = false
             // A failed show closes the loading dialog and reports false to the caller.
             loadingDialog?.dismiss()
             callBackResponse?.invoke(false)
@@ -52,7 +52,7 @@ object InterstitialAdTopOn {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val networkCapabilities = connectivityManager.activeNetwork ?: return false
             val actNw =
-                connectivityManager.getNetworkCapabilities(networkCapabilities)!!
+                connectivityManager.getNetworkCapabilities(networkCapabilities) ?: return false
             actNw.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
         } else {
             @Suppress("DEPRECATION") val networkInfo =
