@@ -121,7 +121,7 @@ object OpenTopOnAd {
                             openSplashAd?.show(this, adContainer)
                         } catch (e: Exception) {
                             showLog("try catch " + e.message)
-                            openSplashAd?.show(this, adContainer)
+                            try { openSplashAd?.show(this, adContainer) } catch (e2: Exception) { showLog("try catch " + e2.message) }
                         }
                     }, 500)
 
