@@ -122,7 +122,7 @@ class Md_LanguageActivity : AppCompatActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val networkCapabilities = connectivityManager.activeNetwork ?: return false
 
-            val actNetwork = connectivityManager.getNetworkCapabilities(networkCapabilities)!!
+            val actNetwork = connectivityManager.getNetworkCapabilities(networkCapabilities) ?: return false
             return actNetwork.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
         } else {
             val networkInfo = connectivityManager.activeNetworkInfo

@@ -141,7 +141,7 @@ class Md_Games_Activity : AppCompatActivity() {
             val network = connectivityManager.activeNetwork
             if (network != null) {
                 val capabilities = connectivityManager.getNetworkCapabilities(network)
-                capabilities!!.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+                capabilities?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true
             } else {
                 return false
             }

@@ -1548,7 +1548,7 @@ class Md_MainActivity : AppCompatActivity(), View.OnClickListener {
             // No active network means the network is not available.
             val network: Network = connectivityManager.activeNetwork ?: return false
             val capabilities: NetworkCapabilities =
-                connectivityManager.getNetworkCapabilities(network)!!
+                connectivityManager.getNetworkCapabilities(network) ?: return false
             return capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
         } else {
             val networkInfo: NetworkInfo = connectivityManager.activeNetworkInfo ?: return false

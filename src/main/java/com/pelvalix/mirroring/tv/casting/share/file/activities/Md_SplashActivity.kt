@@ -370,7 +370,7 @@ class Md_SplashActivity : AppCompatActivity(), InAppSubscriptionPurchase.Appparc
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val networkCapabilities =
                 connectivityManager.activeNetwork ?: return false.also { result = it }
-            val actNw = connectivityManager.getNetworkCapabilities(networkCapabilities)!!
+            val actNw = connectivityManager.getNetworkCapabilities(networkCapabilities) ?: return false
             result = when {
                 actNw.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> true
                 else -> false

@@ -49,7 +49,7 @@ class SupportedDevicesActivity : AppCompatActivity() {
             val network = connectivityManager.activeNetwork
             if (network != null) {
                 val capabilities = connectivityManager.getNetworkCapabilities(network)
-                capabilities!!.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+                capabilities?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true
             } else {
                 false
             }

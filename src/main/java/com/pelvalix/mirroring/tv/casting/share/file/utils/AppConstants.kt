@@ -21,7 +21,7 @@ object AppConstants {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val network = connectivityManager.activeNetwork
             if (network != null) {
-                val networkCapabilities = connectivityManager.getNetworkCapabilities(network)!!
+                val networkCapabilities = connectivityManager.getNetworkCapabilities(network) ?: return false
                 networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
             } else {
                 false
