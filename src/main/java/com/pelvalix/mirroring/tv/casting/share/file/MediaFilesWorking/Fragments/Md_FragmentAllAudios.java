@@ -128,9 +128,9 @@ public class Md_FragmentAllAudios extends Fragment {
                 @Override
                 public void onClick(@NonNull View view) {
 
-                    // Both buttons share click_animtaion, and setting a listener replaces the
-                    // previous one. The listener set by the most recent click is the one that runs
-                    // when the animation ends.
+                    // Each tap loads its own copy, so each button keeps the listener that fires
+                    // when its animation ends.
+                    click_animtaion = AnimationUtils.loadAnimation(view.getContext(), R.anim.scale_down);
                     click_animtaion.setAnimationListener(new Animation.AnimationListener() {
                         @Override
                         public void onAnimationStart(Animation animation) {
@@ -160,6 +160,7 @@ public class Md_FragmentAllAudios extends Fragment {
                     // Disabling the button blocks repeat clicks until the animation ends and the
                     // next screen has been started.
                     view.setEnabled(false);
+                    click_animtaion = AnimationUtils.loadAnimation(view.getContext(), R.anim.scale_down);
                     click_animtaion.setAnimationListener(new Animation.AnimationListener() {
                         @Override
                         public void onAnimationStart(Animation animation) {

@@ -168,8 +168,9 @@ class Md_FragmentAllImages : Fragment() {
             // restart the animation.
             v.isClickable = false
             v.isEnabled = false
-            // Both buttons share this one animation, and setting a listener replaces the earlier
-            // one, so only the last tapped button's end action runs.
+            // Each tap loads its own copy, so each button keeps the listener that fires when its
+            // animation ends.
+            fragment.scaleDownAnim = AnimationUtils.loadAnimation(v.context, R.anim.scale_down)
             fragment.scaleDownAnim!!.setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationStart(animation: Animation) {
                 }
@@ -191,6 +192,7 @@ class Md_FragmentAllImages : Fragment() {
         private fun handleStartMirroringClick(fragment: Md_FragmentAllImages, v: View) {
             v.isClickable = false
             v.isEnabled = false
+            fragment.scaleDownAnim = AnimationUtils.loadAnimation(v.context, R.anim.scale_down)
             fragment.scaleDownAnim!!.setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationStart(animation: Animation) {
                 }

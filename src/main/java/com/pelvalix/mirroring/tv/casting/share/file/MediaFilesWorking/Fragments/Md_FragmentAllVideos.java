@@ -124,8 +124,9 @@ public class Md_FragmentAllVideos extends Fragment{
             public void onClick(@NonNull View view) {
                 view.setEnabled(false);
 
-                // scaleDownAnim is shared by both buttons. Whichever click set its listener last
-                // decides what happens when the animation ends.
+                // Each tap loads its own copy, so each button keeps the listener that fires
+                // when its animation ends.
+                scaleDownAnim = AnimationUtils.loadAnimation(view.getContext(), R.anim.scale_down);
                 scaleDownAnim.setAnimationListener(new Animation.AnimationListener() {
                     @Override
                     public void onAnimationStart(Animation animation) {
@@ -154,6 +155,7 @@ public class Md_FragmentAllVideos extends Fragment{
             public void onClick(@NonNull View view) {
                 view.setEnabled(false);
 
+                scaleDownAnim = AnimationUtils.loadAnimation(view.getContext(), R.anim.scale_down);
                 scaleDownAnim.setAnimationListener(new Animation.AnimationListener() {
                     @Override
                     public void onAnimationStart(Animation animation) {

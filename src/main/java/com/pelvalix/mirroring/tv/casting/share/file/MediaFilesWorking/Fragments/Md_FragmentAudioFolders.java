@@ -284,7 +284,6 @@ public class Md_FragmentAudioFolders extends Fragment implements Md_ItemClickLis
             // store at the first creation.
             return viewMd_FragmentAudioFolders;
         }
-        // Both buttons share this Animation object.
         click_animtaion = AnimationUtils.loadAnimation(getContext(), R.anim.scale_down);
         btnGoToHome.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -292,8 +291,9 @@ public class Md_FragmentAudioFolders extends Fragment implements Md_ItemClickLis
                 // Disabled until the animation ends so repeated taps cannot queue the action
                 // twice.
                 v.setEnabled(false);
-                // setAnimationListener replaces any earlier listener. Because the animation is
-                // shared, the last button tapped decides what runs at its end.
+                // Each tap loads its own copy, so each button keeps the listener that fires
+                // when its animation ends.
+                click_animtaion = AnimationUtils.loadAnimation(v.getContext(), R.anim.scale_down);
                 click_animtaion.setAnimationListener(new Animation.AnimationListener() {
                     @Override
                     public void onAnimationStart(Animation animation) {
@@ -322,6 +322,7 @@ public class Md_FragmentAudioFolders extends Fragment implements Md_ItemClickLis
             @Override
             public void onClick(View v) {
                 v.setEnabled(false);
+                click_animtaion = AnimationUtils.loadAnimation(v.getContext(), R.anim.scale_down);
                 click_animtaion.setAnimationListener(new Animation.AnimationListener() {
                     @Override
                     public void onAnimationStart(Animation animation) {

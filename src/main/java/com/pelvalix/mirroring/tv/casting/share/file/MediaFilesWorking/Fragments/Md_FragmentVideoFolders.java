@@ -86,8 +86,9 @@ public class Md_FragmentVideoFolders extends Fragment implements Md_ItemClickLis
                 // The button stays disabled until the scale-down animation ends, so repeated taps
                 // cannot start the action twice.
                 view.setEnabled(false);
-                // Both buttons share scaleDownAnim, and each click replaces its listener, so only
-                // the most recently tapped button's action runs at the end.
+                // Each tap loads its own copy, so each button keeps the listener that fires
+                // when its animation ends.
+                scaleDownAnim = AnimationUtils.loadAnimation(view.getContext(), R.anim.scale_down);
                 scaleDownAnim.setAnimationListener(new Animation.AnimationListener() {
                     @Override
                     public void onAnimationStart(Animation animation) {
@@ -116,6 +117,7 @@ public class Md_FragmentVideoFolders extends Fragment implements Md_ItemClickLis
             @Override
             public void onClick(View view) {
                 view.setEnabled(false);
+                scaleDownAnim = AnimationUtils.loadAnimation(view.getContext(), R.anim.scale_down);
                 scaleDownAnim.setAnimationListener(new Animation.AnimationListener() {
                     @Override
                     public void onAnimationStart(Animation animation) {
