@@ -222,6 +222,9 @@ public class Md_FragmentAllVideos extends Fragment{
 
         @Override
         public void onPostExecute(Void aVoid) {
+            if (getActivity() == null) {
+                return;
+            }
 
             // This runs on the main thread after the whole list is filled, so the grid or the
             // empty-state layout is set up exactly once per load.
