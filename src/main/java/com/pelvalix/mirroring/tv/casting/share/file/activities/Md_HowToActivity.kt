@@ -162,7 +162,7 @@ class Md_HowToActivity : AppCompatActivity(), InAppSubscriptionPurchase.Appparch
             if (network != null) {
                 val capabilities = connectivityManager.getNetworkCapabilities(network)
                 result = when {
-                    capabilities!!.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> true
+                    capabilities?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true -> true
                     else -> false
                 }
             }
