@@ -2,13 +2,13 @@ package app.datastore.internal
 
 import app.flows.FilteredFlow
 import app.flows.ThrowingCollector
-import app.flows.ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.transform.MappedFlow
 
 /** Requests a read if needed, then forwards the data store's states to the collector. */
-class FlowCollectContinuation(@JvmField val dataStore: DataStoreImpl) : suspend (ValueCollector) -> Unit {
+class FlowCollectContinuation(@JvmField val dataStore: DataStoreImpl) : suspend (FlowCollector<Any?>) -> Unit {
 
-    override suspend fun invoke(collector: ValueCollector) {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
         val dataStore = this.dataStore
         val value = dataStore.state.value as State
         if (value !is DataState) {

@@ -2,10 +2,10 @@ package app.datastore.internal
 
 import androidx.datastore.preferences.protobuf.r0_2
 
-import app.flows.ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Passes on the value of each data state and throws for failed states. */
-class UnwrapFlowCollector(@JvmField val delegate: ValueCollector) : ValueCollector {
+class UnwrapFlowCollector(@JvmField val delegate: FlowCollector<Any?>) : FlowCollector<Any?> {
 
     /**
      * Failure states rethrow their stored cause to the collector. Only a DataState's value reaches
