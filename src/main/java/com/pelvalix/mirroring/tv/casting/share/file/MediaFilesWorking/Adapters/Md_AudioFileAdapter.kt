@@ -29,7 +29,7 @@ class Md_AudioFileAdapter(
     override fun getItemCount(): Int {
         return audioPathArrayList.size
     }
-    private fun handleItemClick(position: Int, it: View) {
+    private fun handleItemClick(position: Int, view: View) {
         // When the "remoteConfig_MediaFilesInterstitial" flag is set, the player is started only
         // from inside the showInterstitialAd callback, so the ad comes first. Otherwise it starts
         // at once. Both paths send the same "imgPath" extra.

@@ -27,7 +27,7 @@ class Md_ImageFileAdapterAdapter(
     override fun getItemCount(): Int {
         return imagePathArrayList.size
     }
-    private fun handleItemClick(position: Int, it: View) {
+    private fun handleItemClick(position: Int, view: View) {
         // This uses the same "remoteConfig_MediaFilesInterstitial" flag as the audio list. The
         // viewer opens after the ad callback or straight away, always with "isVideo" set to false.
         if (sharedPreferencesUtills.getBooleanValue("remoteConfig_MediaFilesInterstitial")) {

@@ -33,41 +33,41 @@ class Md_ImageFolderAdapter(
         return md_imageFolderModelClasses.size
     }
 
-    private fun handleItemClick(mifmc: Md_ImageFolderModelClass, it: View) {
+    private fun handleItemClick(folder: Md_ImageFolderModelClass, view: View) {
         // Folder taps check their own flag, "remoteConfig_MediaFoldersInterstitial", which is
         // separate from the file lists' flag. When it is set, the listener runs only after the
         // showInterstitialAd callback.
         if (sharedPreferencesUtills.getBooleanValue("remoteConfig_MediaFoldersInterstitial")) {
             InterstitialAdTopOn.showInterstitialAd(activity) {
                 if (fileType == "Audios") {
-                    itemClickListener.onPicClicked(mifmc.path, mifmc.folderName)
+                    itemClickListener.onPicClicked(folder.path, folder.folderName)
                 } else {
-                    itemClickListener.onPicClicked(mifmc.path, mifmc.folderName)
+                    itemClickListener.onPicClicked(folder.path, folder.folderName)
                 }
             }
         } else {
             if (fileType == "Audios") {
-                itemClickListener.onPicClicked(mifmc.path, mifmc.folderName)
+                itemClickListener.onPicClicked(folder.path, folder.folderName)
             } else {
-                itemClickListener.onPicClicked(mifmc.path, mifmc.folderName)
+                itemClickListener.onPicClicked(folder.path, folder.folderName)
             }
         }
     }
 
     override fun onBindViewHolder(holder: FolderHolder, position: Int) {
-        val mifmc = md_imageFolderModelClasses[position]
+        val folder = md_imageFolderModelClasses[position]
         if (fileType != "Audios") {
             // The first picture is loaded with CenterCrop applied through RequestOptions.
-            Glide.with(activity).load(mifmc.firstPic).apply(RequestOptions().transform(CenterCrop())).into(holder.folderPic)
+            Glide.with(activity).load(folder.firstPic).apply(RequestOptions().transform(CenterCrop())).into(holder.folderPic)
         } else {
             Glide.with(activity).load(AppResources.drawable.md_ic_music).into(holder.folderPic)
         }
         // Concatenating with "" turns a null folderName into the text "null" instead of throwing.
-        holder.folderName.text = "" + mifmc.folderName
+        holder.folderName.text = "" + folder.folderName
         // The listener captures the model bound right now. Each rebind replaces it, so a recycled
         // holder opens the folder it currently shows.
         holder.itemView.setOnClickListener {
-            handleItemClick(mifmc,it)
+            handleItemClick(folder,it)
         }
     }
 

@@ -34,11 +34,11 @@ class Md_Picture_Adapter(private val pictureList : ArrayList<Md_PictureFacer>, p
 
     override fun onBindViewHolder(holder: Md_PictureHolder, @SuppressLint("RecyclerView") position: Int) {
 
-        val mediaFiles = pictureList[position]
+        val mediaFile = pictureList[position]
 
         if(fileType == "Audios"){
             Glide.with(pictureContx).load(R.drawable.md_ic_music).into(holder.picture)
-            holder.fileName.text = mediaFiles.getPicturName()
+            holder.fileName.text = mediaFile.getPicturName()
 
         }else if(fileType == "Videos"){
 
@@ -46,13 +46,13 @@ class Md_Picture_Adapter(private val pictureList : ArrayList<Md_PictureFacer>, p
             // being left over from a previous item.
             holder.startVideo.visibility = View.VISIBLE
 
-            Glide.with(pictureContx).load(mediaFiles.getPicturePath()).apply(RequestOptions().transform(
+            Glide.with(pictureContx).load(mediaFile.getPicturePath()).apply(RequestOptions().transform(
                 CenterCrop())).into(holder.picture)
         }else{
 
             holder.startVideo.visibility = View.GONE
 
-            Glide.with(pictureContx).load(mediaFiles.getPicturePath()).apply(RequestOptions().transform(
+            Glide.with(pictureContx).load(mediaFile.getPicturePath()).apply(RequestOptions().transform(
                 CenterCrop())).into(holder.picture)
         }
 
@@ -89,7 +89,7 @@ class Md_Picture_Adapter(private val pictureList : ArrayList<Md_PictureFacer>, p
      * The Int argument is RecyclerView's view type, not an item position; the layout depends only
      * on fileType.
      */
-    override fun onCreateViewHolder(container: ViewGroup, position: Int): Md_PictureHolder { val view = if(fileType == "Audios"){
+    override fun onCreateViewHolder(container: ViewGroup, viewType: Int): Md_PictureHolder { val view = if(fileType == "Audios"){
             LayoutInflater.from(container.context).inflate(R.layout.md_audio_item_view, container, false)
         }else{
             LayoutInflater.from(container.context).inflate(R.layout.md_video_itemview, container, false)
