@@ -56,20 +56,20 @@ public class Md_FragmentAllAudios extends Fragment {
             // The sort column name becomes TITLE plus "_key", so rows come back ordered by
             // MediaStore's title key.
             final String orderBy = MediaStore.Audio.Media.TITLE + "_key";
-            Cursor imagecursor = requireActivity().getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
+            Cursor cursor = requireActivity().getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                     columns, null, null, orderBy);
 
-            int count = imagecursor.getCount();
+            int count = cursor.getCount();
 
             // Only the DATA column is read, so each row adds just its file path, even though
             // DISPLAY_NAME is also requested.
             if (count > 0) {
                 for (int i = 0; i < count; i++) {
-                    imagecursor.moveToPosition(i);
+                    cursor.moveToPosition(i);
 
-                    int dataColumnIndex = imagecursor.getColumnIndex(MediaStore.Audio.Media.DATA);
+                    int dataColumnIndex = cursor.getColumnIndex(MediaStore.Audio.Media.DATA);
                     if (audioPath != null)
-                        this.audioPath.add(imagecursor.getString(dataColumnIndex));
+                        this.audioPath.add(cursor.getString(dataColumnIndex));
                 }
             }
             // With no rows, noImageFoundLayout is shown and prepareRecyclerView never runs, so
@@ -82,7 +82,7 @@ public class Md_FragmentAllAudios extends Fragment {
                 prepareRecyclerView();
                 audioFileAdapter.notifyDataSetChanged();
             }
-            imagecursor.close();
+            cursor.close();
         }
 
 

@@ -51,32 +51,32 @@ public class Md_FragmentAllVideos extends Fragment{
      * Runs from doInBackground on a pool thread and only fills videoPaths. All view changes wait
      * for onPostExecute.
      */
-    private void getImagePath(){
+    private void getVideoPath(){
 
         if ((Environment.getExternalStorageState().equals(android.os.Environment.MEDIA_MOUNTED))) {
             final String[] columns = {MediaStore.Video.Media.DATA, MediaStore.Video.Media.DISPLAY_NAME};
             // Sorting by DATE_TAKEN descending puts the most recently taken videos first.
             final String orderBy = MediaStore.Video.Media.DATE_TAKEN + " DESC";
-            Cursor imagecursor = requireActivity().getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, columns, null, null, orderBy);
+            Cursor cursor = requireActivity().getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, columns, null, null, orderBy);
 
-            if (imagecursor != null) {
-                int count = imagecursor.getCount();
+            if (cursor != null) {
+                int count = cursor.getCount();
 
                 for (int i = 0; i < count; i++) {
 
                     // A row that throws is skipped on its own, and the remaining rows are still
                     // read.
                     try {
-                        imagecursor.moveToPosition(i);
-                        int dataColumnIndex = imagecursor.getColumnIndex(MediaStore.Video.Media.DATA);
+                        cursor.moveToPosition(i);
+                        int dataColumnIndex = cursor.getColumnIndex(MediaStore.Video.Media.DATA);
                         if (videoPaths != null) {
-                            videoPaths.add(imagecursor.getString(dataColumnIndex));
+                            videoPaths.add(cursor.getString(dataColumnIndex));
                         }
                     }catch (Exception ignored){
 
                     }
                 }
-                imagecursor.close();
+                cursor.close();
             }
         }
 
@@ -211,7 +211,7 @@ public class Md_FragmentAllVideos extends Fragment{
             // Exceptions from the query are swallowed. A failed load ends with whatever paths were
             // collected, and an empty list shows the empty-state layout.
             try {
-                getImagePath();
+                getVideoPath();
             } catch (Exception ignored) {
 
             }

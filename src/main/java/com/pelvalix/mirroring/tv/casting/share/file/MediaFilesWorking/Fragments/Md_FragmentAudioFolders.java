@@ -57,12 +57,12 @@ public class Md_FragmentAudioFolders extends Fragment implements Md_ItemClickLis
      * Builds one entry per folder, keyed by the bucket name in the DATA path. Entries keep the
      * order in which each folder is first seen. onCreateView calls this on API 28 and above.
      */
-    private ArrayList<Md_ImageFolderModelClass> getAudioPathsUpToOreo() {
+    private ArrayList<Md_ImageFolderModelClass> getAudioPathsAboveOreo() {
         ArrayList<Md_ImageFolderModelClass> audios = new ArrayList<>();
-        ArrayList<String> cpaths;
+        ArrayList<String> folderPaths;
         Cursor cursor;
         try {
-            cpaths = new ArrayList<>();
+            folderPaths = new ArrayList<>();
             Uri uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
             String[] projection = {MediaStore.Audio.Media.DATA,
                     MediaStore.Audio.Media.DISPLAY_NAME,
@@ -83,7 +83,7 @@ public class Md_FragmentAudioFolders extends Fragment implements Md_ItemClickLis
             }
             // Iterate each file/row/cursor from the folders present at external storage
             do {
-                Md_ImageFolderModelClass fds = new Md_ImageFolderModelClass();
+                Md_ImageFolderModelClass folder = new Md_ImageFolderModelClass();
                 // A null cursor fails here and lands in the silent NullPointerException catch, so
                 // the caller gets an empty list. An empty cursor fails on the first getString,
                 // which the generic catch handles the same way.
@@ -108,16 +108,16 @@ public class Md_FragmentAudioFolders extends Fragment implements Md_ItemClickLis
 
                 // Example: DATA "/storage/emulated/0/Music/Podcasts/ep1.mp3" with bucket
                 // "Podcasts" gives the parent "/storage/emulated/0/Music/" and the key
-                // "/storage/emulated/0/Music/Podcasts/". cpaths holds exactly the keys already in
+                // "/storage/emulated/0/Music/Podcasts/". folderPaths holds exactly the keys already in
                 // audios.
-                if (!cpaths.contains(currentPathFol)) {
+                if (!folderPaths.contains(currentPathFol)) {
 
-                    cpaths.add(currentPathFol);
-                    fds.setPath(currentPathFol);
-                    fds.setFolderName(mAlbumName);
-                    fds.setFirstPic(mPath);
-                    fds.addpics();
-                    audios.add(fds);
+                    folderPaths.add(currentPathFol);
+                    folder.setPath(currentPathFol);
+                    folder.setFolderName(mAlbumName);
+                    folder.setFirstPic(mPath);
+                    folder.addpics();
+                    audios.add(folder);
 
 
                 } else {
@@ -157,7 +157,7 @@ public class Md_FragmentAudioFolders extends Fragment implements Md_ItemClickLis
      */
     private ArrayList<Md_ImageFolderModelClass> getAudioPathsBelowOreo() {
         ArrayList<Md_ImageFolderModelClass> audios = new ArrayList<>();
-        ArrayList<String> cpaths = new ArrayList<>();
+        ArrayList<String> folderPaths = new ArrayList<>();
 
         Uri uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
         String[] projection = {
@@ -175,7 +175,7 @@ public class Md_FragmentAudioFolders extends Fragment implements Md_ItemClickLis
             }
 
             do {
-                Md_ImageFolderModelClass fds = new Md_ImageFolderModelClass();
+                Md_ImageFolderModelClass folder = new Md_ImageFolderModelClass();
                 String mDisplayName = cursor.getString(cursor
                         .getColumnIndexOrThrow(MediaStore.Audio.Media.DISPLAY_NAME));
 
@@ -199,14 +199,14 @@ public class Md_FragmentAudioFolders extends Fragment implements Md_ItemClickLis
                 // Combine the current file's parent with current directory name
                 String currentPathFol = parentPathFol + mAlbumName + "/";
 
-                if (!cpaths.contains(currentPathFol)) {
+                if (!folderPaths.contains(currentPathFol)) {
 
-                    cpaths.add(currentPathFol);
-                    fds.setPath(currentPathFol);
-                    fds.setFolderName(mAlbumName);
-                    fds.setFirstPic(mPath);
-                    fds.addpics();
-                    audios.add(fds);
+                    folderPaths.add(currentPathFol);
+                    folder.setPath(currentPathFol);
+                    folder.setFolderName(mAlbumName);
+                    folder.setFirstPic(mPath);
+                    folder.addpics();
+                    audios.add(folder);
 
 
                 } else {
@@ -254,7 +254,7 @@ public class Md_FragmentAudioFolders extends Fragment implements Md_ItemClickLis
     }
 
     @Override
-    public void onPicClicked(Md_PictureHolder holder, int position, ArrayList<Md_PictureFacer> al_menu) {
+    public void onPicClicked(Md_PictureHolder holder, int position, ArrayList<Md_PictureFacer> pictures) {
 
     }
 
@@ -362,7 +362,7 @@ public class Md_FragmentAudioFolders extends Fragment implements Md_ItemClickLis
 
         // O_MR1 is API 27, so this branch covers API 28 and above.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O_MR1) {
-            folds = getAudioPathsUpToOreo();
+            folds = getAudioPathsAboveOreo();
         } else {
             folds = getAudioPathsBelowOreo();
         }

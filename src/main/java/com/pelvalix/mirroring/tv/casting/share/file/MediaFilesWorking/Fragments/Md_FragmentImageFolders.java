@@ -66,7 +66,7 @@ public class Md_FragmentImageFolders extends Fragment implements Md_ItemClickLis
      */
     private ArrayList<Md_ImageFolderModelClass> getImagesPaths() {
         ArrayList<Md_ImageFolderModelClass> picFolders = new ArrayList<>();
-        ArrayList<String> cpaths = new ArrayList<>();
+        ArrayList<String> folderPaths = new ArrayList<>();
 
         Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         String[] projection = {MediaStore.Images.Media.DATA,
@@ -88,7 +88,7 @@ public class Md_FragmentImageFolders extends Fragment implements Md_ItemClickLis
             }
             // Iterate each file/row/cursor from the folders present at external storage
             do {
-                Md_ImageFolderModelClass fds = new Md_ImageFolderModelClass();
+                Md_ImageFolderModelClass folder = new Md_ImageFolderModelClass();
                 String mDisplayName = cursor.getString(cursor
                         .getColumnIndexOrThrow(MediaStore.Images.Media.DISPLAY_NAME));
 
@@ -110,16 +110,16 @@ public class Md_FragmentImageFolders extends Fragment implements Md_ItemClickLis
                 String currentPathFol = parentPathFol + mAlbumName + "/";
 
                 // Example: "/storage/emulated/0/DCIM/Camera/a.jpg" with bucket "Camera" gives the
-                // key "/storage/emulated/0/DCIM/Camera/". cpaths mirrors the paths already in
+                // key "/storage/emulated/0/DCIM/Camera/". folderPaths mirrors the paths already in
                 // picFolders.
-                if (!cpaths.contains(currentPathFol)) {
+                if (!folderPaths.contains(currentPathFol)) {
 
-                    cpaths.add(currentPathFol);
-                    fds.setPath(currentPathFol);
-                    fds.setFolderName(mAlbumName);
-                    fds.setFirstPic(mPath);
-                    fds.addpics();
-                    picFolders.add(fds);
+                    folderPaths.add(currentPathFol);
+                    folder.setPath(currentPathFol);
+                    folder.setFolderName(mAlbumName);
+                    folder.setFirstPic(mPath);
+                    folder.addpics();
+                    picFolders.add(folder);
 
 
                 } else {
@@ -166,7 +166,7 @@ public class Md_FragmentImageFolders extends Fragment implements Md_ItemClickLis
     }
 
     @Override
-    public void onPicClicked(Md_PictureHolder holder, int position, ArrayList<Md_PictureFacer> picFile) {
+    public void onPicClicked(Md_PictureHolder holder, int position, ArrayList<Md_PictureFacer> pictures) {
 
     }
 

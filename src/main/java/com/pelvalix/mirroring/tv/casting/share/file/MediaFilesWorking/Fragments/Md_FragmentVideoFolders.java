@@ -166,12 +166,12 @@ public class Md_FragmentVideoFolders extends Fragment implements Md_ItemClickLis
 
 
     @Override
-    public void onPicClicked(String parentPath, String folname) {
+    public void onPicClicked(String parentPath, String folderName) {
 
         Intent intent;
         intent = new Intent(requireActivity(), Md_VideoDisplay.class);
         intent.putExtra("folderPath", parentPath);
-        intent.putExtra("folderName", folname);
+        intent.putExtra("folderName", folderName);
 
         startActivity(intent);
 
@@ -185,8 +185,8 @@ public class Md_FragmentVideoFolders extends Fragment implements Md_ItemClickLis
     private ArrayList<Md_ImageFolderModelClass> getVideoPaths() {
 
         int indexpath = 0;
-        ArrayList<Md_ImageFolderModelClass> al_imagepath = new ArrayList<>();
-        ArrayList<String> al_images = new ArrayList<>();
+        ArrayList<Md_ImageFolderModelClass> videoFolders = new ArrayList<>();
+        ArrayList<String> folderPaths = new ArrayList<>();
         Uri allVideoTagsUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
         String[] projection = {MediaStore.Video.Media.DATA, MediaStore.Video.Media.DISPLAY_NAME, MediaStore.Video.Media.BUCKET_DISPLAY_NAME, MediaStore.Video.Media.BUCKET_ID};
 
@@ -199,7 +199,7 @@ public class Md_FragmentVideoFolders extends Fragment implements Md_ItemClickLis
                 cursor.moveToFirst();
             }
             do {
-                Md_ImageFolderModelClass obj_model = new Md_ImageFolderModelClass();
+                Md_ImageFolderModelClass folder = new Md_ImageFolderModelClass();
 
                 String name_video = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DISPLAY_NAME));
                 String folder_video = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.BUCKET_DISPLAY_NAME));
@@ -213,24 +213,24 @@ public class Md_FragmentVideoFolders extends Fragment implements Md_ItemClickLis
                 // "/storage/emulated/0/Movies/Trip/".
                 String folderpaths_video = datapath_video.substring(0, datapath_video.lastIndexOf(folder_video + "/")) + folder_video + "/";
 
-                if (!al_images.contains(folderpaths_video)) {
+                if (!folderPaths.contains(folderpaths_video)) {
 
-                    al_images.add(folderpaths_video);
-                    obj_model.setPath(folderpaths_video);
-                    obj_model.setFolderName(folder_video);
-                    obj_model.setFirstPic(datapath_video);
-                    obj_model.addpics();
+                    folderPaths.add(folderpaths_video);
+                    folder.setPath(folderpaths_video);
+                    folder.setFolderName(folder_video);
+                    folder.setFirstPic(datapath_video);
+                    folder.addpics();
 
 
-                    al_imagepath.add(obj_model);
+                    videoFolders.add(folder);
 
                 } else {
                     // For a folder seen before, this row's path becomes the folder's first pic and
                     // addpics is called again, once per further video.
-                    for (int video_i = 0; video_i < al_imagepath.size(); video_i++) {
-                        if (al_imagepath.get(video_i).getPath().equals(folderpaths_video)) {
-                            al_imagepath.get(video_i).setFirstPic(datapath_video);
-                            al_imagepath.get(video_i).addpics();
+                    for (int video_i = 0; video_i < videoFolders.size(); video_i++) {
+                        if (videoFolders.get(video_i).getPath().equals(folderpaths_video)) {
+                            videoFolders.get(video_i).setFirstPic(datapath_video);
+                            videoFolders.get(video_i).addpics();
                         }
                     }
                 }
@@ -244,11 +244,11 @@ public class Md_FragmentVideoFolders extends Fragment implements Md_ItemClickLis
         }
 
 
-        for (int i = 0; i < al_imagepath.size(); i++) {
-            Log.d("picture folders", al_imagepath.get(i).getFolderName() + " and path = " + al_imagepath.get(i).getPath() + " " + al_imagepath.get(i).getNumberOfPics());
+        for (int i = 0; i < videoFolders.size(); i++) {
+            Log.d("picture folders", videoFolders.get(i).getFolderName() + " and path = " + videoFolders.get(i).getPath() + " " + videoFolders.get(i).getNumberOfPics());
         }
 
-        return al_imagepath;
+        return videoFolders;
     }
 
     public class BackgroundTask extends AsyncTask<Void, Void, Void> {
