@@ -39,44 +39,44 @@ public class Md_AudioDisplay_Activity extends AppCompatActivity implements Md_It
     /**
      * Returns audio entries whose path contains the given text, newest query row first.
      */
-    public ArrayList<Md_PictureFacer> getAllAudiosByFolder(String str) {
-        ArrayList<Md_PictureFacer> arrayList = new ArrayList<>();
+    public ArrayList<Md_PictureFacer> getAllAudiosByFolder(String folderPath) {
+        ArrayList<Md_PictureFacer> audios = new ArrayList<>();
 
         Uri uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
-        String[] strArr = {"_data", "_display_name", "_size"};
+        String[] projection = {"_data", "_display_name", "_size"};
         // The argument is wrapped in % wildcards, so "/Music" matches
         // "/storage/emulated/0/Music/a.mp3". A null sort order leaves row order to the provider.
-        Cursor query = getContentResolver().query(uri, strArr, "_data like ? ", new String[]{"%" + str + "%"}, null);
+        Cursor cursor = getContentResolver().query(uri, projection, "_data like ? ", new String[]{"%" + folderPath + "%"}, null);
         try {
             // If anything throws in this block, the list built so far is returned without the
             // reversal below.
-            query.moveToFirst();
+            cursor.moveToFirst();
             do {
                 Md_PictureFacer ourCustomMediaModel = new Md_PictureFacer();
-                String name = query.getString(query.getColumnIndexOrThrow("_display_name"));
-                String path = query.getString(query.getColumnIndexOrThrow("_data"));
-                String size = query.getString(query.getColumnIndexOrThrow("_size"));
+                String name = cursor.getString(cursor.getColumnIndexOrThrow("_display_name"));
+                String path = cursor.getString(cursor.getColumnIndexOrThrow("_data"));
+                String size = cursor.getString(cursor.getColumnIndexOrThrow("_size"));
                 ourCustomMediaModel.setPicturName(name);
                 ourCustomMediaModel.setPicturePath(path);
                 ourCustomMediaModel.setPictureSize(size);
-                arrayList.add(ourCustomMediaModel);
-            } while (query.moveToNext());
-            query.close();
+                audios.add(ourCustomMediaModel);
+            } while (cursor.moveToNext());
+            cursor.close();
 
             // Reverse the order of the collected entries
-            ArrayList<Md_PictureFacer> litestores = new ArrayList<>();
+            ArrayList<Md_PictureFacer> reversed = new ArrayList<>();
             // Reverses the query order: rows A, B, C become C, B, A.
-            for (int a = arrayList.size() - 1; a > -1; a--) {
-                litestores.add(arrayList.get(a));
+            for (int i = audios.size() - 1; i > -1; i--) {
+                reversed.add(audios.get(i));
             }
-            arrayList = litestores;
+            audios = reversed;
         } catch (Exception e) {
             e.printStackTrace();
-            if (query != null) {
-                query.close();
+            if (cursor != null) {
+                cursor.close();
             }
         }
-        return arrayList;
+        return audios;
     }
 
     @SuppressLint("MissingInflatedId")

@@ -274,10 +274,10 @@ public class Md_ImageMediaViewActivity extends AppCompatActivity {
             }
         });
 
-        // A second tap within 1000 ms of the first counts as a double tap. r clears the armed
-        // state when that window ends.
+        // A second tap within 1000 ms of the first counts as a double tap. resetDoubleClick
+        // clears the armed state when that window ends.
         Handler handler = new Handler();
-        Runnable r = new Runnable() {
+        Runnable resetDoubleClick = new Runnable() {
             public void run() {
                 isDoubleClicked = false;
             }
@@ -376,12 +376,13 @@ public class Md_ImageMediaViewActivity extends AppCompatActivity {
                         relativeLayoutParent.setFitsSystemWindows(true);
                         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     }
-                    // Cancels the pending reset so a stale r cannot clear a later first tap.
-                    handler.removeCallbacks(r);
+                    // Cancels the pending reset so a stale resetDoubleClick cannot clear a later
+                    // first tap.
+                    handler.removeCallbacks(resetDoubleClick);
 
                 } else {
                     isDoubleClicked = true;
-                    handler.postDelayed(r, 1000);
+                    handler.postDelayed(resetDoubleClick, 1000);
                 }
             }
         });
@@ -438,26 +439,26 @@ public class Md_ImageMediaViewActivity extends AppCompatActivity {
      */
     public void showDeviceNotConnectedDialog() {
 
-        final Dialog exitDialog = new Dialog(this, R.style.WideDialog);
+        final Dialog noDeviceConnectedDialog = new Dialog(this, R.style.WideDialog);
         try {
-            exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            noDeviceConnectedDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         } catch (Exception e) {
             e.printStackTrace();
         }
         // 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView.
-        exitDialog.requestWindowFeature(1);
-        exitDialog.setContentView(R.layout.md_noconnecteddevice_layout);
+        noDeviceConnectedDialog.requestWindowFeature(1);
+        noDeviceConnectedDialog.setContentView(R.layout.md_noconnecteddevice_layout);
 
 
-        TextView btnConnect = exitDialog.findViewById(R.id.btnConnect);
-        TextView btnTutorial = exitDialog.findViewById(R.id.btnTutorial);
+        TextView btnConnect = noDeviceConnectedDialog.findViewById(R.id.btnConnect);
+        TextView btnTutorial = noDeviceConnectedDialog.findViewById(R.id.btnTutorial);
 
         btnConnect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(Md_ImageMediaViewActivity.this, Md_ScreenMirroringActivity.class);
                 startActivity(intent);
-                exitDialog.dismiss();
+                noDeviceConnectedDialog.dismiss();
             }
         });
 
@@ -466,10 +467,10 @@ public class Md_ImageMediaViewActivity extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(Md_ImageMediaViewActivity.this, Md_HowToActivity.class);
                 startActivity(intent);
-                exitDialog.dismiss();
+                noDeviceConnectedDialog.dismiss();
             }
         });
 
-        exitDialog.show();
+        noDeviceConnectedDialog.show();
     }
 }

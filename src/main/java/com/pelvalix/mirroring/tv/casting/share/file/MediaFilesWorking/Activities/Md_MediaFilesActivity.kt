@@ -112,7 +112,7 @@ class Md_MediaFilesActivity : AppCompatActivity() {
      * the tabs take their titles from it.
      */
     private fun setUpViewPager() {
-        val layout1 = findViewById<TabLayout>(R.id.tab_video)
+        val tabLayout = findViewById<TabLayout>(R.id.tab_video)
         val pager = findViewById<ViewPager>(R.id.viewpager_video)
         if (getfileType.equals("Images")) {
             pager.adapter = Md_ImageViewPagerAdapter(supportFragmentManager, this@Md_MediaFilesActivity)
@@ -122,7 +122,7 @@ class Md_MediaFilesActivity : AppCompatActivity() {
             pager.adapter = Md_AudioViewPagerAdapter(supportFragmentManager, this@Md_MediaFilesActivity)
         }
         pager.currentItem = 0
-        layout1.setupWithViewPager(pager)
+        tabLayout.setupWithViewPager(pager)
     }
 
 
@@ -132,21 +132,21 @@ class Md_MediaFilesActivity : AppCompatActivity() {
      */
     fun checkStoragePermission13(context: Context): Boolean {
         Log.e("notificationcalled", context.toString())
-        val result1 = ContextCompat.checkSelfPermission(
+        val imagesGranted = ContextCompat.checkSelfPermission(
             context, android.Manifest.permission.READ_MEDIA_IMAGES
         ) == PackageManager.PERMISSION_GRANTED
 
-        val result2 = ContextCompat.checkSelfPermission(
+        val audioGranted = ContextCompat.checkSelfPermission(
             context, android.Manifest.permission.READ_MEDIA_AUDIO
         ) == PackageManager.PERMISSION_GRANTED
 
-        val result3 = ContextCompat.checkSelfPermission(
+        val videoGranted = ContextCompat.checkSelfPermission(
             context, android.Manifest.permission.READ_MEDIA_VIDEO
         ) == PackageManager.PERMISSION_GRANTED
-        val result4 = ContextCompat.checkSelfPermission(
+        val notificationsGranted = ContextCompat.checkSelfPermission(
             context, android.Manifest.permission.POST_NOTIFICATIONS
         ) == PackageManager.PERMISSION_GRANTED
-        return result1 && result2 && result3 && result4
+        return imagesGranted && audioGranted && videoGranted && notificationsGranted
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {

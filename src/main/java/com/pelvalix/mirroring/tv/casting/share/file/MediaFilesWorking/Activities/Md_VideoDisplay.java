@@ -134,8 +134,8 @@ public class Md_VideoDisplay extends AppCompatActivity implements Md_ItemClickLi
     @Override
     public void onPicClicked(Md_PictureHolder holder, int position, ArrayList<Md_PictureFacer> allPictures) {
         Constant.videoUrls = new ArrayList<>();
-        for (Md_PictureFacer obj : allPictures) {
-            Constant.videoUrls.add(obj.getPicturePath().toString());
+        for (Md_PictureFacer picture : allPictures) {
+            Constant.videoUrls.add(picture.getPicturePath().toString());
         }
 
         Intent videoIntent = new Intent(this, Md_VideoPlayerActivity.class);

@@ -181,8 +181,8 @@ class Md_VideoPlayerActivity : AppCompatActivity() {
      * The lock button itself stays visible so the user can unlock. INVISIBLE keeps the controls'
      * layout space, so nothing shifts when they return.
      */
-    private fun lockScreen(b: Boolean) {
-        if (b) {
+    private fun lockScreen(locked: Boolean) {
+        if (locked) {
             linearLayoutControlUp.visibility = View.INVISIBLE
             linearLayoutControlBottom.visibility = View.INVISIBLE
             imageViewFullScreen.visibility = View.INVISIBLE
@@ -384,10 +384,10 @@ class Md_VideoPlayerActivity : AppCompatActivity() {
     fun showDeviceNotConnectedDialog() {
         val noDeviceConnectedDialog = Dialog(this@Md_VideoPlayerActivity, R.style.WideDialog)
         try {
-            val window = noDeviceConnectedDialog.window
+            val dialogWindow = noDeviceConnectedDialog.window
             // A transparent window background lets the layout's own background define the dialog's
             // shape.
-            window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            dialogWindow?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         } catch (e: Exception) {
             e.printStackTrace()
