@@ -10,8 +10,8 @@ public final class ImageMediaClickListener implements View.OnClickListener {
     public final int index;
     public final Md_ImageMediaViewActivity activity;
 
-    public ImageMediaClickListener(Md_ImageMediaViewActivity activity, int i) {
-        this.index = i;
+    public ImageMediaClickListener(Md_ImageMediaViewActivity activity, int index) {
+        this.index = index;
         this.activity = activity;
     }
 

@@ -10,8 +10,8 @@ public final class MediaFilesClickListener implements View.OnClickListener {
     public final int index;
     public final Md_MediaFilesActivity activity;
 
-    public MediaFilesClickListener(Md_MediaFilesActivity activity, int i) {
-        this.index = i;
+    public MediaFilesClickListener(Md_MediaFilesActivity activity, int index) {
+        this.index = index;
         this.activity = activity;
     }
 

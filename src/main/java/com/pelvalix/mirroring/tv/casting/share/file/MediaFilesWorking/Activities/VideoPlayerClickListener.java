@@ -10,8 +10,8 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
     public final int index;
     public final Md_VideoPlayerActivity activity;
 
-    public VideoPlayerClickListener(Md_VideoPlayerActivity activity, int i) {
-        this.index = i;
+    public VideoPlayerClickListener(Md_VideoPlayerActivity activity, int index) {
+        this.index = index;
         this.activity = activity;
     }
 

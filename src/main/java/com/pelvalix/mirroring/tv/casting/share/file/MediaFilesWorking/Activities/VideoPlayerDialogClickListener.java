@@ -12,8 +12,8 @@ public final class VideoPlayerDialogClickListener implements View.OnClickListene
     public final Md_VideoPlayerActivity activity;
     public final Dialog dialog;
 
-    public VideoPlayerDialogClickListener(Md_VideoPlayerActivity activity, Dialog dialog, int i) {
-        this.index = i;
+    public VideoPlayerDialogClickListener(Md_VideoPlayerActivity activity, Dialog dialog, int index) {
+        this.index = index;
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -8,8 +8,8 @@ public final class VideoPlayerRunnable implements Runnable {
     public final int index;
     public final Md_VideoPlayerActivity activity;
 
-    public VideoPlayerRunnable(Md_VideoPlayerActivity activity, int i) {
-        this.index = i;
+    public VideoPlayerRunnable(Md_VideoPlayerActivity activity, int index) {
+        this.index = index;
         this.activity = activity;
     }
 

@@ -10,17 +10,17 @@ public final /* synthetic */ class AllImagesClickListener implements View.OnClic
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ Md_FragmentAllImages f$0;
 
-    public /* synthetic */ AllImagesClickListener(Md_FragmentAllImages md_FragmentAllImages, int i) {
-        this.$r8$classId = i;
+    public /* synthetic */ AllImagesClickListener(Md_FragmentAllImages md_FragmentAllImages, int classId) {
+        this.$r8$classId = classId;
         this.f$0 = md_FragmentAllImages;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.$r8$classId;
+        int classId = this.$r8$classId;
         Md_FragmentAllImages fragment = this.f$0;
         // Id 0 goes home. Any other value, not only 1, starts mirroring.
-        switch (i) {
+        switch (classId) {
             case 0:
                 Md_FragmentAllImages.handleGoToHomeClick(fragment, view);
                 return;
