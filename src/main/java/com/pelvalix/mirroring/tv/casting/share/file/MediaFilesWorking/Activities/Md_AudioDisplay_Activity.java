@@ -89,8 +89,8 @@ public class Md_AudioDisplay_Activity extends AppCompatActivity implements Md_It
         sharedPreferencesUtills.setLocale(sharedPreferencesUtills.getSelectedLangCode());
         Md_FirebaseEvents.postEvents(this, "onCreate_AudioDisplayActivity");
         setContentView(R.layout.md_activity_audio_display);
-        folderName = (TextView) findViewById(R.id.foldername);
-        back_btn = (ImageView) findViewById(R.id.back_btn);
+        folderName = findViewById(R.id.foldername);
+        back_btn = findViewById(R.id.back_btn);
         folderName.setText(getIntent().getStringExtra("folderName"));
         foldePath = getIntent().getStringExtra("folderPath");
         allpictures = new ArrayList<>();
@@ -101,7 +101,7 @@ public class Md_AudioDisplay_Activity extends AppCompatActivity implements Md_It
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
         imageRecycler.setLayoutManager(gridLayoutManager);
         imageRecycler.hasFixedSize();
-        load = (ProgressBar) findViewById(R.id.loader);
+        load = findViewById(R.id.loader);
 
         if (allpictures.isEmpty()) {
             load.setVisibility(View.VISIBLE);

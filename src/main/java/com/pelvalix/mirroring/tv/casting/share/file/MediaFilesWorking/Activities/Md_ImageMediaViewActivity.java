@@ -203,7 +203,7 @@ public class Md_ImageMediaViewActivity extends AppCompatActivity {
     public void onConfigurationChanged(final Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // Checks the orientation of the screen
-        videoView = (VideoView) findViewById(R.id.video_view);
+        videoView = findViewById(R.id.video_view);
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             hideSystemUI();
             videoView.setLayoutParams(new RelativeLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.MATCH_PARENT));

@@ -117,7 +117,7 @@ public class Md_FragmentAllAudios extends Fragment {
         // without querying again, so getAudioPath runs once per fragment instance.
         if (viewMd_FragmentAllAudios == null) {
             viewMd_FragmentAllAudios = inflater.inflate(AppResources.layout.md_fragment_all_audios, container, false);
-            audiosRv = (RecyclerView) viewMd_FragmentAllAudios.findViewById(AppResources.id.audioRv);
+            audiosRv = viewMd_FragmentAllAudios.findViewById(AppResources.id.audioRv);
             noImageFoundLayout = viewMd_FragmentAllAudios.findViewById(AppResources.id.noImageFoundLayout);
             btnGoToHome = viewMd_FragmentAllAudios.findViewById(AppResources.id.btnGoToHome);
             btnStartMirroring = viewMd_FragmentAllAudios.findViewById(AppResources.id.btnStartMirroring);
