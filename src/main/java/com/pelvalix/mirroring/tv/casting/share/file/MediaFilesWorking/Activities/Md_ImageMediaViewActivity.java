@@ -59,10 +59,9 @@ public class Md_ImageMediaViewActivity extends AppCompatActivity {
         @Override
         public boolean onScale(ScaleGestureDetector scaleGestureDetector) {
             Md_ImageMediaViewActivity.this.mScaleFactor *= scaleGestureDetector.getScaleFactor();
-            Md_ImageMediaViewActivity imageMediaViewActivity = Md_ImageMediaViewActivity.this;
             // Clamps the zoom to 0.1..10 after multiplying. For example, 8 × 1.5 = 12 is stored as
             // 10, so a pinch-in from the limit takes effect on its first step.
-            imageMediaViewActivity.mScaleFactor = Math.max(0.1f, Math.min(imageMediaViewActivity.mScaleFactor, 10.0f));
+            Md_ImageMediaViewActivity.this.mScaleFactor = Math.max(0.1f, Math.min(Md_ImageMediaViewActivity.this.mScaleFactor, 10.0f));
             Md_ImageMediaViewActivity.this.imageView.setScaleX(Md_ImageMediaViewActivity.this.mScaleFactor);
             Md_ImageMediaViewActivity.this.imageView.setScaleY(Md_ImageMediaViewActivity.this.mScaleFactor);
             return true;

@@ -210,15 +210,13 @@ class Md_VideoPlayerActivity : AppCompatActivity() {
             // Entering hides the controller before the bars. Leaving shows the bars before the
             // controller. The state flag itself is updated inside hideBars and showSystemUI.
             if (!isExtendedFullScreen) {
-                val drawable_expand = ContextCompat.getDrawable(applicationContext, R.drawable.ic_baseline_fullscreen_exit_24)
-                extendedfullScreen.setImageDrawable(drawable_expand)
+                extendedfullScreen.setImageDrawable(ContextCompat.getDrawable(applicationContext, R.drawable.ic_baseline_fullscreen_exit_24))
                 binding.player.hideController()
                 applyInsets()
                 hideBars()
             } else {
                 showSystemUI()
-                val drawable_expand2 = ContextCompat.getDrawable(applicationContext, R.drawable.make_fullscreen)
-                extendedfullScreen.setImageDrawable(drawable_expand2)
+                extendedfullScreen.setImageDrawable(ContextCompat.getDrawable(applicationContext, R.drawable.make_fullscreen))
                 binding.player.showController()
             }
         }
@@ -228,12 +226,10 @@ class Md_VideoPlayerActivity : AppCompatActivity() {
     private fun setFullScreen() {
         imageViewFullScreen.setOnClickListener {
             if (!isFullScreen) {
-                val drawable_expand = ContextCompat.getDrawable(applicationContext, R.drawable.ic_baseline_crop_rotate_24)
-                imageViewFullScreen.setImageDrawable(drawable_expand)
+                imageViewFullScreen.setImageDrawable(ContextCompat.getDrawable(applicationContext, R.drawable.ic_baseline_crop_rotate_24))
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
             } else {
-                val drawable_expand2 = ContextCompat.getDrawable(applicationContext, R.drawable.ic_baseline_rotate_90_degrees_ccw_24)
-                imageViewFullScreen.setImageDrawable(drawable_expand2)
+                imageViewFullScreen.setImageDrawable(ContextCompat.getDrawable(applicationContext, R.drawable.ic_baseline_rotate_90_degrees_ccw_24))
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             }
             // Flipped after the branch, so the branch acts on the state before this tap.
@@ -245,11 +241,9 @@ class Md_VideoPlayerActivity : AppCompatActivity() {
 
         imageViewLock.setOnClickListener {
             if (!isLock) {
-                val drawable_lock = ContextCompat.getDrawable(applicationContext, R.drawable.ic_baseline_lock_24)
-                imageViewLock.setImageDrawable(drawable_lock)
+                imageViewLock.setImageDrawable(ContextCompat.getDrawable(applicationContext, R.drawable.ic_baseline_lock_24))
             } else {
-                val drawable_lock2 = ContextCompat.getDrawable(applicationContext, R.drawable.ic_baseline_lock_open_24)
-                imageViewLock.setImageDrawable(drawable_lock2)
+                imageViewLock.setImageDrawable(ContextCompat.getDrawable(applicationContext, R.drawable.ic_baseline_lock_open_24))
             }
             // Flipped before lockScreen so it receives the new state, while the icon branch above
             // reads the old one.
@@ -290,9 +284,8 @@ class Md_VideoPlayerActivity : AppCompatActivity() {
     @RequiresApi(Build.VERSION_CODES.R)
     fun applyInsets() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            val v = binding.player
             val systemBars = WindowInsets.Type.systemBars()
-            v.setOnApplyWindowInsetsListener { _, insets ->
+            binding.player.setOnApplyWindowInsetsListener { _, insets ->
                 binding.player.setPadding(0, -insets.getInsets(systemBars).top, 0, 0)
                 insets
             }
