@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
+import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
@@ -150,7 +151,7 @@ public class Md_ImageMediaViewActivity extends AppCompatActivity {
             md_ImageMediaViewActivity.showSystemUI();
             md_ImageMediaViewActivity.tabLayout.setVisibility(View.VISIBLE);
             // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT.
-            md_ImageMediaViewActivity.setRequestedOrientation(1);
+            md_ImageMediaViewActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             return;
         }
         md_ImageMediaViewActivity.fullScreenistrue = true;
@@ -162,10 +163,10 @@ public class Md_ImageMediaViewActivity extends AppCompatActivity {
             md_ImageMediaViewActivity.tabLayout.setVisibility(View.GONE);
             // -1, -1 is MATCH_PARENT for both width and height. 13 in the next line is
             // RelativeLayout.CENTER_IN_PARENT.
-            md_ImageMediaViewActivity.imageView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
-            ((RelativeLayout.LayoutParams) md_ImageMediaViewActivity.imageView.getLayoutParams()).addRule(13);
+            md_ImageMediaViewActivity.imageView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
+            ((RelativeLayout.LayoutParams) md_ImageMediaViewActivity.imageView.getLayoutParams()).addRule(RelativeLayout.CENTER_IN_PARENT);
             // 0 is ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE.
-            md_ImageMediaViewActivity.setRequestedOrientation(0);
+            md_ImageMediaViewActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             return;
         }
         if (!md_ImageMediaViewActivity.uiHidden) {
@@ -445,7 +446,7 @@ public class Md_ImageMediaViewActivity extends AppCompatActivity {
             e.printStackTrace();
         }
         // 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView.
-        noDeviceConnectedDialog.requestWindowFeature(1);
+        noDeviceConnectedDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         noDeviceConnectedDialog.setContentView(R.layout.md_noconnecteddevice_layout);
 
 

@@ -90,7 +90,7 @@ class Md_MediaFilesActivity : AppCompatActivity() {
         Log.e("notificationcalled", "context.toString()")
         // On API 33+ the three media permissions and notifications are requested together. Older
         // versions ask only for READ_EXTERNAL_STORAGE.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (checkStoragePermission13(this@Md_MediaFilesActivity)) {
                 setUpViewPager()
             } else {

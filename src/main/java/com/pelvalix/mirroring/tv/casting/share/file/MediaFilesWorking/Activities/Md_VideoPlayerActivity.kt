@@ -13,6 +13,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import android.view.Window
 import android.view.WindowInsets
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
@@ -35,6 +36,7 @@ import com.pelvalix.mirroring.tv.casting.share.file.databinding.ActivityVideoPla
 
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 
 class Md_VideoPlayerActivity : AppCompatActivity() {
@@ -276,8 +278,8 @@ class Md_VideoPlayerActivity : AppCompatActivity() {
             return
         }
         windowInsetsController.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
-        windowInsetsController.show(7)
-        windowInsetsController.show(2)
+        windowInsetsController.show(WindowInsetsCompat.Type.systemBars())
+        windowInsetsController.show(WindowInsetsCompat.Type.navigationBars())
 
     }
 
@@ -299,7 +301,7 @@ class Md_VideoPlayerActivity : AppCompatActivity() {
             val windowInsetsController =
                 ViewCompat.getWindowInsetsController(this.window.decorView) ?: return
             windowInsetsController.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
-            windowInsetsController.hide(7)
+            windowInsetsController.hide(WindowInsetsCompat.Type.systemBars())
             binding.player.fitsSystemWindows = false
             parentRelative.fitsSystemWindows = false
 
@@ -385,7 +387,7 @@ class Md_VideoPlayerActivity : AppCompatActivity() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        noDeviceConnectedDialog.requestWindowFeature(1)
+        noDeviceConnectedDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         noDeviceConnectedDialog.setContentView(R.layout.md_noconnecteddevice_layout)
         val btnConnect = noDeviceConnectedDialog.findViewById<TextView>(R.id.btnConnect)
         val btnTutorial = noDeviceConnectedDialog.findViewById<TextView>(R.id.btnTutorial)
