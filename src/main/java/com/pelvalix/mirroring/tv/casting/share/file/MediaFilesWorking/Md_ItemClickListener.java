@@ -12,5 +12,5 @@ public interface Md_ItemClickListener {
 
     void onPicClicked(Md_PictureHolder holder, int position, ArrayList<Md_PictureFacer> pictureFacerArrayList);
 
-    void onPicClicked(String getFoldername, String folderpath);
+    void onPicClicked(String folderPath, String folderName);
 }

@@ -124,7 +124,7 @@ public class Md_AudioDisplay_Activity extends AppCompatActivity implements Md_It
     }
 
     @Override
-    public void onPicClicked(String getFoldername, String folderpath) {
+    public void onPicClicked(String folderPath, String folderName) {
 
     }
 

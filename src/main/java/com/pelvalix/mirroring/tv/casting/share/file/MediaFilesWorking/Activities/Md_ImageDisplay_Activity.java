@@ -89,7 +89,7 @@ public class Md_ImageDisplay_Activity extends AppCompatActivity implements Md_It
     }
 
     @Override
-    public void onPicClicked(String getFoldername, String folderpath) {
+    public void onPicClicked(String folderPath, String folderName) {
 
     }
 

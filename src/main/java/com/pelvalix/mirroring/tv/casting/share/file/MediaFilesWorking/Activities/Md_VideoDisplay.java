@@ -123,7 +123,7 @@ public class Md_VideoDisplay extends AppCompatActivity implements Md_ItemClickLi
     }
 
     @Override
-    public void onPicClicked(String folderPath, String imagePath) {
+    public void onPicClicked(String folderPath, String folderName) {
 
     }
 
