@@ -48,11 +48,11 @@ public class Md_ImageDisplay_Activity extends AppCompatActivity implements Md_It
                 images.add(picture);
             }
 
-            ArrayList<Md_PictureFacer> reSelection = new ArrayList<>();
+            ArrayList<Md_PictureFacer> reversed = new ArrayList<>();
             for (int i = images.size() - 1; i > -1; i--) {
-                reSelection.add(images.get(i));
+                reversed.add(images.get(i));
             }
-            images = reSelection;
+            images = reversed;
         } catch (Exception e) {
             e.printStackTrace();
         } finally {

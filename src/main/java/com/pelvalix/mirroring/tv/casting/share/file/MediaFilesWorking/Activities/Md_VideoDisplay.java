@@ -65,12 +65,12 @@ public class Md_VideoDisplay extends AppCompatActivity implements Md_ItemClickLi
             } while (cursor.moveToNext());
             cursor.close();
 
-            ArrayList<Md_PictureFacer> reSelection = new ArrayList<>();
+            ArrayList<Md_PictureFacer> reversed = new ArrayList<>();
             // Reverses the order: rows [a, b, c] become [c, b, a].
             for (int i = videosOfFolder.size() - 1; i > -1; i--) {
-                reSelection.add(videosOfFolder.get(i));
+                reversed.add(videosOfFolder.get(i));
             }
-            videosOfFolder = reSelection;
+            videosOfFolder = reversed;
 
         } catch (Exception e) {
             e.printStackTrace();
