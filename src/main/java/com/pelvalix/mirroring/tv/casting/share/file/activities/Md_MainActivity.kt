@@ -23,6 +23,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
+import android.view.Display
 import android.view.Gravity
 import android.view.View
 import android.view.Window
@@ -1747,7 +1748,7 @@ class Md_MainActivity : AppCompatActivity(), View.OnClickListener {
             // Display 0 is the device's own screen, so a list holding only it means nothing is
             // mirrored. With displays 0 and 2, the first pass sets the Connect state and the
             // second pass overwrites it with the connected state, then returns.
-            if (display.displayId == 0) {
+            if (display.displayId == Display.DEFAULT_DISPLAY) {
                 Constant.checkScreenMirrorinConnected = false
                 btnConnect?.startAnimation(scaleanimation)
                 btnConnect!!.text = this.getString(AppResources.string.Connect)

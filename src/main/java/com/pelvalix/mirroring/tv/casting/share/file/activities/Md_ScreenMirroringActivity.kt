@@ -12,6 +12,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.util.Log
+import android.view.Display
 import android.view.View
 import android.view.Window
 import android.widget.Button
@@ -51,7 +52,7 @@ class Md_ScreenMirroringActivity : AppCompatActivity() {
         for (display in displayManager.displays) {
             // Display id 0 is the default built-in screen, so any other id is treated as a
             // connected TV.
-            if (display.displayId != 0) {
+            if (display.displayId != Display.DEFAULT_DISPLAY) {
                 Log.e("checkingrateusshow", "checking dummy $dumyBoolean")
                 if (dumyBoolean) {
                     Log.e("checkingrateusshow", "$dumyBoolean")
@@ -78,7 +79,7 @@ class Md_ScreenMirroringActivity : AppCompatActivity() {
         val displayManager: DisplayManager =
             getSystemService(DISPLAY_SERVICE) as DisplayManager
         for (display in displayManager.displays) {
-            if (display.displayId != 0) {
+            if (display.displayId != Display.DEFAULT_DISPLAY) {
                 Constant.isDeviceConnected = true
                 return true
             } else {
