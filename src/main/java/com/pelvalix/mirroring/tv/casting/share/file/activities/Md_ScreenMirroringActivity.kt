@@ -94,10 +94,9 @@ class Md_ScreenMirroringActivity : AppCompatActivity() {
         var isTvConnected = false
 
         private fun showRateUsDialog(md_activityscreenmirroringactivity: Md_ScreenMirroringActivity) {
-            val isFinishing = md_activityscreenmirroringactivity.isFinishing
             // This runs from a delayed callback, and a dialog must not be shown on an activity
             // that is finishing or destroyed.
-            if (isFinishing || md_activityscreenmirroringactivity.isDestroyed) return
+            if (md_activityscreenmirroringactivity.isFinishing || md_activityscreenmirroringactivity.isDestroyed) return
             md_activityscreenmirroringactivity.rateUsDilaog2(md_activityscreenmirroringactivity)
         }
 

@@ -223,8 +223,7 @@ class FeedBackActivity : BaseClass(), View.OnClickListener,
             // Closes the screen only after the mail intent has started.
             finish()
         } catch (e: java.lang.Exception) {
-            val error = "$e"
-            print(error)
+            print("$e")
         }
     }
 

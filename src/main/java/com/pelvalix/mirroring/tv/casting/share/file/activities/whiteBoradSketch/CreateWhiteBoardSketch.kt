@@ -570,8 +570,7 @@ class CreateWhiteBoardSketch : BaseClass(), View.OnClickListener, EmojisAdapter.
 
     private fun setEraserSize() {
         // The stored size is cut to an Int for the bar, so 10.5f shows as 10.
-        val i = eraserSize.toInt()
-        binding?.eraserSeekBar!!.progress = i
+        binding?.eraserSeekBar!!.progress = eraserSize.toInt()
         binding?.eraserSeekBar?.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 eraserSize = progress.toFloat()
@@ -641,7 +640,6 @@ class CreateWhiteBoardSketch : BaseClass(), View.OnClickListener, EmojisAdapter.
         // The save runs in lifecycleScope, so it is tied to this activity's lifecycle.
         lifecycleScope.launch {
             val builder = sketchEditor!!
-            val s: String = filePath
             val sketchSaveImageCallback: PhotoEditor.OnSaveListener
             sketchSaveImageCallback = object : PhotoEditor.OnSaveListener {
                 override fun onSuccess(imagePath: String) {
@@ -672,7 +670,7 @@ class CreateWhiteBoardSketch : BaseClass(), View.OnClickListener, EmojisAdapter.
             }
             val saveSettingsBuilder = SaveSettings.Builder()
             val saveSettings = saveSettingsBuilder.build()
-            builder.saveAsFile(s, saveSettings, sketchSaveImageCallback)
+            builder.saveAsFile(filePath, saveSettings, sketchSaveImageCallback)
         }
     }
 }

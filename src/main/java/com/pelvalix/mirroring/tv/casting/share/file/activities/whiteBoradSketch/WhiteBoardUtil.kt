@@ -34,8 +34,7 @@ object WhiteBoardUtil {
         val emoji: Array<String>
         emoji = context!!.resources.getStringArray(R.array.emoji_list)
         for (i in emoji) {
-            val codepoint = convertIntoEmoji(i)
-            list.add(codepoint)
+            list.add(convertIntoEmoji(i))
         }
         return list
     }
