@@ -161,10 +161,7 @@ class Md_HowToActivity : AppCompatActivity(), InAppSubscriptionPurchase.Appparch
             val network = connectivityManager.activeNetwork
             if (network != null) {
                 val capabilities = connectivityManager.getNetworkCapabilities(network)
-                result = when {
-                    capabilities?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true -> true
-                    else -> false
-                }
+                result = capabilities?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true
             }
         } else {
             val networkInfo = connectivityManager.activeNetworkInfo

@@ -371,10 +371,7 @@ class Md_SplashActivity : AppCompatActivity(), InAppSubscriptionPurchase.Appparc
             val networkCapabilities =
                 connectivityManager.activeNetwork ?: return false.also { result = it }
             val actNw = connectivityManager.getNetworkCapabilities(networkCapabilities) ?: return false
-            result = when {
-                actNw.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> true
-                else -> false
-            }
+            result = actNw.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
         } else {
             val nwInfo = connectivityManager.activeNetworkInfo ?: return false.also { result = it }
             result = nwInfo.isConnected

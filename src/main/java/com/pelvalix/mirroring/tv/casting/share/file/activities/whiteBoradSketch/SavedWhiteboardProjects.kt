@@ -120,7 +120,7 @@ class SavedWhiteboardProjects : AppCompatActivity() {
     inner class SavedLogoAdapter(var context: Context) : BaseAdapter() {
 
         override fun getCount(): Int {
-            return if (savedItemsModels.size > 0) savedItemsModels.size else 0
+            return savedItemsModels.size
         }
 
         override fun getItem(position: Int): Any {
