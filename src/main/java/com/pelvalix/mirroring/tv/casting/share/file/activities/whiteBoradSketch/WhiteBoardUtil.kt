@@ -12,18 +12,18 @@ object WhiteBoardUtil {
      * Drops the first two characters and parses the rest as hex, e.g. "U+1F600" becomes 0x1F600,
      * which toChars turns into two chars. Only a non-hex tail is caught; it yields "".
      */
-    private fun convertIntoEmoji(emoji: String): String {
-        var emojii = ""
+    private fun convertIntoEmoji(unicodeCode: String): String {
+        var emoji = ""
         try {
-            val str = emoji.substring(2)
-            val codepoint = str.toInt(16)
+            val hexDigits = unicodeCode.substring(2)
+            val codepoint = hexDigits.toInt(16)
             val chars = Character.toChars(codepoint)
-            emojii = String(chars)
+            emoji = String(chars)
 
         } catch (e: NumberFormatException) {
-            emojii = ""
+            emoji = ""
         }
-        return emojii
+        return emoji
     }
 
     /**
@@ -31,10 +31,10 @@ object WhiteBoardUtil {
      */
     fun getEmojiList(context: Context?): ArrayList<String> {
         val list = ArrayList<String>()
-        val emoji: Array<String>
-        emoji = context!!.resources.getStringArray(R.array.emoji_list)
-        for (i in emoji) {
-            list.add(convertIntoEmoji(i))
+        val emojiCodes: Array<String>
+        emojiCodes = context!!.resources.getStringArray(R.array.emoji_list)
+        for (code in emojiCodes) {
+            list.add(convertIntoEmoji(code))
         }
         return list
     }
