@@ -75,7 +75,7 @@ class Md_ScreenMirroringActivity : AppCompatActivity() {
      * Constant.isDeviceConnected in step with the result. With only the built-in display, or none
      * listed, it returns false.
      */
-    private fun is_device_connected2(): Boolean {
+    private fun isExternalDisplayConnected(): Boolean {
         val displayManager: DisplayManager =
             getSystemService(DISPLAY_SERVICE) as DisplayManager
         for (display in displayManager.displays) {
@@ -93,48 +93,48 @@ class Md_ScreenMirroringActivity : AppCompatActivity() {
     companion object {
         var isTvConnected = false
 
-        private fun showRateUsDialog(md_activityscreenmirroringactivity: Md_ScreenMirroringActivity) {
+        private fun showRateUsDialog(activity: Md_ScreenMirroringActivity) {
             // This runs from a delayed callback, and a dialog must not be shown on an activity
             // that is finishing or destroyed.
-            if (md_activityscreenmirroringactivity.isFinishing || md_activityscreenmirroringactivity.isDestroyed) return
-            md_activityscreenmirroringactivity.rateUsDilaog2(md_activityscreenmirroringactivity)
+            if (activity.isFinishing || activity.isDestroyed) return
+            activity.rateUsDilaog2(activity)
         }
 
 
         private fun openHowToScreen(
-            md_activityscreenmirroringactivity: Md_ScreenMirroringActivity,
-            it: View
+            activity: Md_ScreenMirroringActivity,
+            view: View
         ) {
-            md_activityscreenmirroringactivity.startActivity(
+            activity.startActivity(
                 Intent(
-                    md_activityscreenmirroringactivity, Md_HowToActivity::class.java
+                    activity, Md_HowToActivity::class.java
                 )
             )
         }
 
         private fun onStartMirroringClicked(
-            md_activityscreenmirroringactivity: Md_ScreenMirroringActivity,
-            it: View
+            activity: Md_ScreenMirroringActivity,
+            view: View
         ) {
             // Set before opening settings so the onResume that follows the return sees it.
             Constant.isStartScreenMirrorButtonClicked = true
             Md_FirebaseEvents.postEvents(
-                md_activityscreenmirroringactivity,
+                activity,
                 "button_ScreenMirroring_ScreenMirroringActivity"
             )
             Constant.checkWebMirroringEnabled = false
-            md_activityscreenmirroringactivity.enablingWiFiDisplay(md_activityscreenmirroringactivity)
+            activity.enablingWiFiDisplay(activity)
         }
 
         private fun submitRatingFeedback(
-            md_activityscreenmirroringactivity: Md_ScreenMirroringActivity,
+            activity: Md_ScreenMirroringActivity,
             ratingBar: RatingBar,
             context: Context,
-            it: View
+            view: View
         ) {
             // The preference is cleared before the rating check, so even a tap with no stars turns
             // it off.
-            md_activityscreenmirroringactivity.sharedPreferencesUtills.setBooleanValue("rateusshow", false)
+            activity.sharedPreferencesUtills.setBooleanValue("rateusshow", false)
             // A rating below one star means none was chosen. The dialog stays open because it is
             // not cancelable.
             if (ratingBar.rating < 1.0f) {
@@ -158,7 +158,7 @@ class Md_ScreenMirroringActivity : AppCompatActivity() {
                 )
                 try {
                     context.startActivity(
-                        md_activityscreenmirroringactivity.createEmailOnlyChooserIntent(
+                        activity.createEmailOnlyChooserIntent(
                             emailIntent,
                             "Send via email",
                             context
@@ -171,7 +171,7 @@ class Md_ScreenMirroringActivity : AppCompatActivity() {
                         Toast.LENGTH_SHORT
                     ).show()
                 }
-                md_activityscreenmirroringactivity.rateUsDialog!!.dismiss()
+                activity.rateUsDialog!!.dismiss()
             } else {
                 val packageName = context.packageName
                 try {
@@ -189,22 +189,22 @@ class Md_ScreenMirroringActivity : AppCompatActivity() {
                         )
                     )
                 }
-                md_activityscreenmirroringactivity.rateUsDialog!!.dismiss()
+                activity.rateUsDialog!!.dismiss()
             }
         }
 
         private fun dismissRateUsDialog(
-            md_activityscreenmirroringactivity: Md_ScreenMirroringActivity,
-            it: View
+            activity: Md_ScreenMirroringActivity,
+            view: View
         ) {
-            md_activityscreenmirroringactivity.rateUsDialog!!.dismiss()
+            activity.rateUsDialog!!.dismiss()
         }
 
         private fun onBackButtonClicked(
-            md_activityscreenmirroringactivity: Md_ScreenMirroringActivity,
-            it: View
+            activity: Md_ScreenMirroringActivity,
+            view: View
         ) {
-            md_activityscreenmirroringactivity.onBackPressed()
+            activity.onBackPressed()
         }
 
     }
@@ -220,15 +220,15 @@ class Md_ScreenMirroringActivity : AppCompatActivity() {
         chooserTitle: CharSequence?, context: Context
     ): Intent {
         val intents = Stack<Intent>()
-        val i = Intent(
+        val mailtoIntent = Intent(
             "android.intent.action.SENDTO",
             Uri.fromParts("mailto", "", null)
         )
         val activities = context.packageManager
-            .queryIntentActivities(i, 0)
-        for (ri in activities) {
+            .queryIntentActivities(mailtoIntent, 0)
+        for (resolveInfo in activities) {
             val target = Intent(source)
-            target.setPackage(ri.activityInfo.packageName)
+            target.setPackage(resolveInfo.activityInfo.packageName)
             intents.add(target)
         }
         if (!intents.isEmpty()) {
@@ -348,7 +348,7 @@ class Md_ScreenMirroringActivity : AppCompatActivity() {
         }
         // The rate prompt needs both a connected external display and a start tap made in this
         // activity instance.
-        if (is_device_connected2()) {
+        if (isExternalDisplayConnected()) {
             if (AppConstants.rateusshow && Constant.isStartScreenMirrorButtonClicked) {
                 // The flag is cleared before posting, so further onResume calls do not queue a
                 // second prompt.
