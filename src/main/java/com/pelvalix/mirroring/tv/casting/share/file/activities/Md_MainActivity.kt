@@ -1496,7 +1496,7 @@ class Md_MainActivity : AppCompatActivity(), View.OnClickListener {
         context: Context
     ): Intent {
         val intents = Stack<Intent>()
-        val i = Intent(
+        val mailtoIntent = Intent(
             Intent.ACTION_SENDTO,
             Uri.fromParts(
                 "mailto", "", null
@@ -1504,12 +1504,12 @@ class Md_MainActivity : AppCompatActivity(), View.OnClickListener {
         )
         // The mailto query only finds which apps handle email. The intents actually launched are
         // copies of source.
-        val activities = context.packageManager.queryIntentActivities(i, 0)
-        for (ri in activities) {
+        val activities = context.packageManager.queryIntentActivities(mailtoIntent, 0)
+        for (resolveInfo in activities) {
             // Each copy keeps the address, subject and type from source and is pinned to one mail
             // app's package.
             val target = Intent(source)
-            target.setPackage(ri.activityInfo.packageName)
+            target.setPackage(resolveInfo.activityInfo.packageName)
             intents.add(target)
         }
         val chooserIntent: Intent
