@@ -55,10 +55,10 @@ class Md_HowToActivity : AppCompatActivity(), InAppSubscriptionPurchase.Appparch
 
         prefHelper = MyPrefHelper.getPrefIns(this)
         subscriptionPurchase = InAppSubscriptionPurchase(this, this as InAppSubscriptionPurchase.AppparchseClickListener)
-        val languages = sharedPreferencesUtills.selectedLangCode
+        val languageCode = sharedPreferencesUtills.selectedLangCode
         // This runs before setContentView and the getString calls below, so any locale change it
         // makes applies to the inflated layout and the page texts.
-        sharedPreferencesUtills.setLocale(languages)
+        sharedPreferencesUtills.setLocale(languageCode)
         Constant.checkIntertialAlternative = 8
         setContentView(R.layout.md_activity_how_to)
 
@@ -113,17 +113,17 @@ class Md_HowToActivity : AppCompatActivity(), InAppSubscriptionPurchase.Appparch
             )
         )
         adapter = Md_HowToUse_Adapter(this, list)
-        val layout1 = findViewById<FrameLayout>(R.id.ad_layout_it)
+        val bannerLayout = findViewById<FrameLayout>(R.id.ad_layout_it)
 
         // The banner is shown only when the remote flag is on and nothing has been purchased.
         // Otherwise the placeholder is hidden so it takes no space. appPurchased must be non-null
         // here or this throws.
         if (sharedPreferencesUtills.getBooleanValue("remoteConfig_howtoactivitynative") && !prefHelper!!.appPurchased!!){
-            BannerAd(this).initBannerView(layout1)
+            BannerAd(this).initBannerView(bannerLayout)
 
         }else{
-            if (layout1 != null) {
-                layout1.visibility=View.GONE
+            if (bannerLayout != null) {
+                bannerLayout.visibility=View.GONE
             }
         }
         viewpager.setAdapter(adapter)
@@ -249,8 +249,8 @@ class Md_HowToActivity : AppCompatActivity(), InAppSubscriptionPurchase.Appparch
         private fun onNextPage(activity: Md_HowToActivity, v: View) {
             // ViewPager2 clamps the index to the adapter range, so on the last page this leaves
             // the pager where it is.
-            val currentPosition = activity.viewpager.currentItem + 1
-            activity.viewpager.setCurrentItem(currentPosition, true)
+            val nextPosition = activity.viewpager.currentItem + 1
+            activity.viewpager.setCurrentItem(nextPosition, true)
         }
         private fun onNextClick(activity: Md_HowToActivity, v: View) {
 
@@ -322,8 +322,8 @@ class Md_HowToActivity : AppCompatActivity(), InAppSubscriptionPurchase.Appparch
                     activity.onBackPressed()
                 }
             } else {
-                val currentPosition = activity.viewpager.currentItem + 1
-                activity.viewpager.setCurrentItem(currentPosition, true)
+                val nextPosition = activity.viewpager.currentItem + 1
+                activity.viewpager.setCurrentItem(nextPosition, true)
             }
             v.isClickable = true
             v.isEnabled = true
@@ -335,8 +335,8 @@ class Md_HowToActivity : AppCompatActivity(), InAppSubscriptionPurchase.Appparch
                 override fun onAnimationStart(animation: Animation) {}
                 override fun onAnimationEnd(animation: Animation) {
                     // At page 0 this gives -1, which ViewPager2 clamps back to 0.
-                    val i = activity.viewpager.currentItem - 1
-                    activity.viewpager.setCurrentItem(i, true)
+                    val previousPosition = activity.viewpager.currentItem - 1
+                    activity.viewpager.setCurrentItem(previousPosition, true)
                     v.isClickable = true
                     v.isEnabled = true
                 }
