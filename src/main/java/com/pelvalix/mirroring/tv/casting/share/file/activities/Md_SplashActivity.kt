@@ -368,13 +368,13 @@ class Md_SplashActivity : AppCompatActivity(), InAppSubscriptionPurchase.Appparc
         val connectivityManager =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            val networkCapabilities =
+            val network =
                 connectivityManager.activeNetwork ?: return false.also { result = it }
-            val actNw = connectivityManager.getNetworkCapabilities(networkCapabilities) ?: return false
-            result = actNw.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+            val capabilities = connectivityManager.getNetworkCapabilities(network) ?: return false
+            result = capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
         } else {
-            val nwInfo = connectivityManager.activeNetworkInfo ?: return false.also { result = it }
-            result = nwInfo.isConnected
+            val networkInfo = connectivityManager.activeNetworkInfo ?: return false.also { result = it }
+            result = networkInfo.isConnected
         }
         return result
     }
