@@ -187,18 +187,18 @@ class FeedBackActivity : BaseClass(), View.OnClickListener,
             return
         }
         // Example body: "Manufacturer : X\nDevice Name : Y\nUSER FEEDBACK \n\n<text>".
-        var recipientInfo =
+        var mailBody =
             "Manufacturer : ${Build.MANUFACTURER}" + "\n" + "Device Name : ${Build.MODEL}\n"
 
         binding?.textFeedBack?.let {
-            it.text?.let { it1 ->
-                if (it1.isNotEmpty()) {
-                    recipientInfo += "USER FEEDBACK \n\n${binding?.textFeedBack?.text}"
+            it.text?.let { feedbackText ->
+                if (feedbackText.isNotEmpty()) {
+                    mailBody += "USER FEEDBACK \n\n${binding?.textFeedBack?.text}"
                 }
             }
         }
 
-        feedBackFileShare(this, recipientInfo, listOfImage)
+        feedBackFileShare(this, mailBody, listOfImage)
 
     }
 
