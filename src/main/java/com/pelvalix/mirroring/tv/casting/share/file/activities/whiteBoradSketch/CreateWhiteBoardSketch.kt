@@ -596,10 +596,10 @@ class CreateWhiteBoardSketch : BaseClass(), View.OnClickListener, EmojisAdapter.
     }
 
     fun saveFileToStorage() {
-        val builder = sketchEditor!!
+        val editor = sketchEditor!!
         // Nothing is written when both the added views and the redo stack are empty; the user only
         // sees the "no data" toast.
-        if (builder.isCacheEmpty) {
+        if (editor.isCacheEmpty) {
             Toast.makeText(
                 this,
                 "" + getString(AppResources.string.Nodatatosave),
@@ -639,7 +639,7 @@ class CreateWhiteBoardSketch : BaseClass(), View.OnClickListener, EmojisAdapter.
     fun saveImage(filePath: String) {
         // The save runs in lifecycleScope, so it is tied to this activity's lifecycle.
         lifecycleScope.launch {
-            val builder = sketchEditor!!
+            val editor = sketchEditor!!
             val sketchSaveImageCallback: PhotoEditor.OnSaveListener
             sketchSaveImageCallback = object : PhotoEditor.OnSaveListener {
                 override fun onSuccess(imagePath: String) {
@@ -670,7 +670,7 @@ class CreateWhiteBoardSketch : BaseClass(), View.OnClickListener, EmojisAdapter.
             }
             val saveSettingsBuilder = SaveSettings.Builder()
             val saveSettings = saveSettingsBuilder.build()
-            builder.saveAsFile(filePath, saveSettings, sketchSaveImageCallback)
+            editor.saveAsFile(filePath, saveSettings, sketchSaveImageCallback)
         }
     }
 }
