@@ -246,10 +246,10 @@ class CreateWhiteBoardSketch : BaseClass(), View.OnClickListener, EmojisAdapter.
         }
     }
 
-    private fun getFolderName(path: String): String {
+    private fun getFolderPath(folderName: String): String {
         val file = File(
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
-            path
+            folderName
         )
         // An existing folder is used as is. One that neither exists nor can be created gives an
         // empty string.
@@ -617,7 +617,7 @@ class CreateWhiteBoardSketch : BaseClass(), View.OnClickListener, EmojisAdapter.
                     // The timestamp has one-second resolution, so two saves in the same second
                     // build the same path.
                     val imagePath: String =
-                        getFolderName("Screen Mirroring Md") + File.separator + timeStamp + ".png"
+                        getFolderPath("Screen Mirroring Md") + File.separator + timeStamp + ".png"
                     saveImage(imagePath)
                 }
             }else{
@@ -627,7 +627,7 @@ class CreateWhiteBoardSketch : BaseClass(), View.OnClickListener, EmojisAdapter.
                     Date()
                 )
                 val imagePath: String =
-                    getFolderName("Screen Mirroring Md") + File.separator + timeStamp + ".png"
+                    getFolderPath("Screen Mirroring Md") + File.separator + timeStamp + ".png"
                 saveImage(imagePath)
 
             }
