@@ -31,12 +31,12 @@ class BottomSheetForDelete : BottomSheetDialogFragment() {
             dismiss()
         }
         binding!!.btnDelete.setOnClickListener {
-            logoDeleted(imgUrl!!)
+            deleteImage(imgUrl!!)
         }
         return binding?.root
     }
 
-    private fun logoDeleted(imageUrl: String) {
+    private fun deleteImage(imageUrl: String) {
         val fileToDelete = File(Uri.parse(imageUrl).path)
         if (fileToDelete.delete()) {
             Toast.makeText(
