@@ -52,7 +52,7 @@ class SavedWhiteboardProjects : AppCompatActivity() {
         scaleanimation = AnimationUtils.loadAnimation(this, R.anim.scaldown_slow)
         // onResume always follows and clears then reloads the list, so this first load is rebuilt
         // anyway.
-        setLogoList()
+        loadSavedImages()
 
         myGridView = findViewById(R.id.gvContents_user)
         editWhiteboard = findViewById(R.id.editWhiteboard)
@@ -90,14 +90,14 @@ class SavedWhiteboardProjects : AppCompatActivity() {
         // Without this clear, each return to the screen would append the whole directory again and
         // show duplicates.
         savedItemsModels.clear()
-        setLogoList()
+        loadSavedImages()
         Handler().post(Runnable {
             setAdapter()
         })
     }
 
     /**
-     * Also switches the empty-state layout, so it must run after setLogoList has refilled the
+     * Also switches the empty-state layout, so it must run after loadSavedImages has refilled the
      * list.
      */
     fun setAdapter() {
@@ -177,13 +177,13 @@ class SavedWhiteboardProjects : AppCompatActivity() {
      * Mirroring Md/a.png". A missing folder, or a null listing from list() on an I/O error, leaves
      * the list untouched. The reverse covers the whole list, so it expects to start empty.
      */
-    private fun setLogoList() {
+    private fun loadSavedImages() {
         val ROOT_PATH = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).absolutePath + "/Screen Mirroring Md"
         val file = File(ROOT_PATH)
         if (file.exists()) {
-            val wallpaperDirectory = file.absoluteFile
-            if (wallpaperDirectory.exists()) {
-                val imgList = wallpaperDirectory.list()
+            val savedDirectory = file.absoluteFile
+            if (savedDirectory.exists()) {
+                val imgList = savedDirectory.list()
                 if (imgList != null && imgList.size > 0) {
                     for (i in imgList.indices) {
                         savedItemsModels.add(SavedItemsModel(ROOT_PATH + "/" + imgList[i]))
