@@ -16,11 +16,10 @@ public final class FirstScreenStartRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.actionId;
         FirstScreenToStart firstScreenToStart = this.activity;
         // Any id not matched below, including negatives and 6 or more, runs the third task, so a
         // mistyped id runs it without any error.
-        switch (i) {
+        switch (this.actionId) {
             case 0:
                 FirstScreenToStart.AdMobInit.InitCallback.runFirstInitStep(firstScreenToStart);
                 return;

@@ -17,9 +17,8 @@ public final class HowToClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.actionId;
         Md_HowToActivity md_HowToActivity = this.activity;
-        switch (i) {
+        switch (this.actionId) {
             case 0:
                 Md_HowToActivity.onFirstClick(md_HowToActivity, view);
                 return;

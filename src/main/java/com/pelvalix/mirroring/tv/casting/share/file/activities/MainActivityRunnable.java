@@ -15,11 +15,10 @@ public final class MainActivityRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.actionId;
         Md_MainActivity md_MainActivity = this.activity;
         // Ids 0 and 1 pick the first two tasks; every other value, negative ones included, runs
         // the third.
-        switch (i) {
+        switch (this.actionId) {
             case 0:
                 Md_MainActivity.runFirstTask(md_MainActivity);
                 return;

@@ -20,9 +20,8 @@ public final class MainOrTransparentClickListener implements View.OnClickListene
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.actionId;
         AppCompatActivity appCompatActivity = this.activity;
-        switch (i) {
+        switch (this.actionId) {
             case 0:
                 Md_MainActivity.onFirstClick((Md_MainActivity) appCompatActivity, view);
                 return;

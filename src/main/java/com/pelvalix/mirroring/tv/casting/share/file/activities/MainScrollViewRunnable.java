@@ -19,9 +19,8 @@ public final class MainScrollViewRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.actionId;
         KeyEvent.Callback callback = this.target;
-        switch (i) {
+        switch (this.actionId) {
             case 0:
                 Md_MainActivity.runFirstScrollTask((ScrollView) callback);
                 return;

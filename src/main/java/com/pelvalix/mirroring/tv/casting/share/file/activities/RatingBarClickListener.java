@@ -25,11 +25,10 @@ public final class RatingBarClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.actionId;
         Context context = this.context;
         RatingBar ratingBar = this.ratingBar;
         AppCompatActivity appCompatActivity = this.activity;
-        switch (i) {
+        switch (this.actionId) {
             case 0:
                 Md_MainActivity.onRateClick((Md_MainActivity) appCompatActivity, ratingBar, context, view);
                 return;

@@ -17,9 +17,8 @@ public final class ScreenMirroringClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        int i = this.actionId;
         Md_ScreenMirroringActivity md_ScreenMirroringActivity = this.activity;
-        switch (i) {
+        switch (this.actionId) {
             case 0:
                 Md_ScreenMirroringActivity.onFirstClick(md_ScreenMirroringActivity, view);
                 return;

@@ -17,9 +17,8 @@ public final class SplashClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.actionId;
         Md_SplashActivity md_SplashActivity = this.activity;
-        switch (i) {
+        switch (this.actionId) {
             case 0:
                 Md_SplashActivity.onFirstClick(md_SplashActivity, view);
                 return;

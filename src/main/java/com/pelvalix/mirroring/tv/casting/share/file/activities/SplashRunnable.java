@@ -12,11 +12,10 @@ public final class SplashRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.actionId;
         Md_SplashActivity md_SplashActivity = this.activity;
         // Only id 0 runs the first task; any other value runs the second, so an unknown id is
         // never rejected.
-        switch (i) {
+        switch (this.actionId) {
             case 0:
                 Md_SplashActivity.runFirstTask(md_SplashActivity);
                 return;

@@ -17,9 +17,8 @@ public final class SupportedDevicesClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        int i = this.actionId;
         SupportedDevicesActivity supportedDevicesActivity = this.activity;
-        switch (i) {
+        switch (this.actionId) {
             case 0:
                 SupportedDevicesActivity.onFirstClick(supportedDevicesActivity, view);
                 return;

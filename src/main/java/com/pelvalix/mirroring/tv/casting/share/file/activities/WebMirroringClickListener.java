@@ -18,10 +18,9 @@ public final class WebMirroringClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.actionId;
         ScreenAndWebMirroringActivity screenAndWebMirroringActivity = this.activity;
         // Ids 0 to 6 map in order to the first through seventh handlers.
-        switch (i) {
+        switch (this.actionId) {
             case 0:
                 ScreenAndWebMirroringActivity.onFirstClick(screenAndWebMirroringActivity, view);
                 return;

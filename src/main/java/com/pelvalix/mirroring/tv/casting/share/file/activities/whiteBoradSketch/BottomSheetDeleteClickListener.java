@@ -17,9 +17,8 @@ public final class BottomSheetDeleteClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        int i = this.actionId;
         BottomSheetForDelete bottomSheetForDelete = this.sheet;
-        switch (i) {
+        switch (this.actionId) {
             case 0:
                 BottomSheetForDelete.onFirstClick(bottomSheetForDelete, view);
                 return;

@@ -17,9 +17,8 @@ public final class PreviewWhiteboardClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        int i = this.actionId;
         PreviewWhiteBoardActivity previewWhiteBoardActivity = this.activity;
-        switch (i) {
+        switch (this.actionId) {
             case 0:
                 PreviewWhiteBoardActivity.onFirstClick(previewWhiteBoardActivity, view);
                 return;

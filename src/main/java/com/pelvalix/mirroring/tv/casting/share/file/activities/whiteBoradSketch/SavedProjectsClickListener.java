@@ -17,9 +17,8 @@ public final class SavedProjectsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.actionId;
         SavedWhiteboardProjects savedWhiteboardProjects = this.activity;
-        switch (i) {
+        switch (this.actionId) {
             case 0:
                 SavedWhiteboardProjects.onFirstClick(savedWhiteboardProjects, view);
                 return;

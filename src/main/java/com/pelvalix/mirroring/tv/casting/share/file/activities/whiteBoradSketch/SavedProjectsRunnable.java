@@ -15,9 +15,8 @@ public final class SavedProjectsRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.actionId;
         SavedWhiteboardProjects savedWhiteboardProjects = this.activity;
-        switch (i) {
+        switch (this.actionId) {
             case 0:
                 SavedWhiteboardProjects.runFirstTask(savedWhiteboardProjects);
                 return;
