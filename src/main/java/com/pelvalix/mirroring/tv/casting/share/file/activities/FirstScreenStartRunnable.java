@@ -9,8 +9,8 @@ public final class FirstScreenStartRunnable implements Runnable {
     public final int actionId;
     public final FirstScreenToStart activity;
 
-    public FirstScreenStartRunnable(FirstScreenToStart firstScreenToStart, int i) {
-        this.actionId = i;
+    public FirstScreenStartRunnable(FirstScreenToStart firstScreenToStart, int actionId) {
+        this.actionId = actionId;
         this.activity = firstScreenToStart;
     }
 

@@ -10,8 +10,8 @@ public final class HowToClickListener implements View.OnClickListener {
     /**
      * Holds a strong reference to the activity for as long as the listener is attached to a view.
      */
-    public HowToClickListener(Md_HowToActivity md_HowToActivity, int i) {
-        this.actionId = i;
+    public HowToClickListener(Md_HowToActivity md_HowToActivity, int actionId) {
+        this.actionId = actionId;
         this.activity = md_HowToActivity;
     }
 

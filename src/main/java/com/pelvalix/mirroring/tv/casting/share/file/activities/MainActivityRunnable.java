@@ -8,8 +8,8 @@ public final class MainActivityRunnable implements Runnable {
     public final int actionId;
     public final Md_MainActivity activity;
 
-    public MainActivityRunnable(Md_MainActivity md_MainActivity, int i) {
-        this.actionId = i;
+    public MainActivityRunnable(Md_MainActivity md_MainActivity, int actionId) {
+        this.actionId = actionId;
         this.activity = md_MainActivity;
     }
 

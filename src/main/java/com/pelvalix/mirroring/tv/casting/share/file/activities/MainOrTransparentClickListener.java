@@ -13,8 +13,8 @@ public final class MainOrTransparentClickListener implements View.OnClickListene
      */
     public final AppCompatActivity activity;
 
-    public MainOrTransparentClickListener(AppCompatActivity appCompatActivity, int i) {
-        this.actionId = i;
+    public MainOrTransparentClickListener(AppCompatActivity appCompatActivity, int actionId) {
+        this.actionId = actionId;
         this.activity = appCompatActivity;
     }
 

@@ -12,8 +12,8 @@ public final class MainScrollViewRunnable implements Runnable {
      */
     public final KeyEvent.Callback target;
 
-    public MainScrollViewRunnable(KeyEvent.Callback callback, int i) {
-        this.actionId = i;
+    public MainScrollViewRunnable(KeyEvent.Callback callback, int actionId) {
+        this.actionId = actionId;
         this.target = callback;
     }
 

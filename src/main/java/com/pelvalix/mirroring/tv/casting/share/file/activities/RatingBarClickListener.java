@@ -16,8 +16,8 @@ public final class RatingBarClickListener implements View.OnClickListener {
     /**
      * The rating bar and context are stored only to be handed on unchanged to the chosen handler.
      */
-    public RatingBarClickListener(AppCompatActivity appCompatActivity, RatingBar ratingBar, Context context, int i) {
-        this.actionId = i;
+    public RatingBarClickListener(AppCompatActivity appCompatActivity, RatingBar ratingBar, Context context, int actionId) {
+        this.actionId = actionId;
         this.activity = appCompatActivity;
         this.ratingBar = ratingBar;
         this.context = context;

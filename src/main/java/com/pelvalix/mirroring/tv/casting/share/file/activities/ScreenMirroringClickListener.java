@@ -10,8 +10,8 @@ public final class ScreenMirroringClickListener implements View.OnClickListener 
     /**
      * Fixed at construction, so one listener instance always routes to the same handler.
      */
-    public ScreenMirroringClickListener(Md_ScreenMirroringActivity md_ScreenMirroringActivity, int i) {
-        this.actionId = i;
+    public ScreenMirroringClickListener(Md_ScreenMirroringActivity md_ScreenMirroringActivity, int actionId) {
+        this.actionId = actionId;
         this.activity = md_ScreenMirroringActivity;
     }
 

@@ -10,8 +10,8 @@ public final class SplashClickListener implements View.OnClickListener {
     /**
      * Keeps the splash activity reachable while a view holds this listener.
      */
-    public SplashClickListener(Md_SplashActivity md_SplashActivity, int i) {
-        this.actionId = i;
+    public SplashClickListener(Md_SplashActivity md_SplashActivity, int actionId) {
+        this.actionId = actionId;
         this.activity = md_SplashActivity;
     }
 

@@ -5,8 +5,8 @@ public final class SplashRunnable implements Runnable {
     public final int actionId;
     public final Md_SplashActivity activity;
 
-    public SplashRunnable(Md_SplashActivity md_SplashActivity, int i) {
-        this.actionId = i;
+    public SplashRunnable(Md_SplashActivity md_SplashActivity, int actionId) {
+        this.actionId = actionId;
         this.activity = md_SplashActivity;
     }
 

@@ -10,8 +10,8 @@ public final class SupportedDevicesClickListener implements View.OnClickListener
     /**
      * The activity is held for as long as a view keeps this listener.
      */
-    public SupportedDevicesClickListener(SupportedDevicesActivity supportedDevicesActivity, int i) {
-        this.actionId = i;
+    public SupportedDevicesClickListener(SupportedDevicesActivity supportedDevicesActivity, int actionId) {
+        this.actionId = actionId;
         this.activity = supportedDevicesActivity;
     }
 

@@ -11,8 +11,8 @@ public final class WebMirroringClickListener implements View.OnClickListener {
      */
     public final ScreenAndWebMirroringActivity activity;
 
-    public WebMirroringClickListener(ScreenAndWebMirroringActivity screenAndWebMirroringActivity, int i) {
-        this.actionId = i;
+    public WebMirroringClickListener(ScreenAndWebMirroringActivity screenAndWebMirroringActivity, int actionId) {
+        this.actionId = actionId;
         this.activity = screenAndWebMirroringActivity;
     }
 

@@ -10,8 +10,8 @@ public final class BottomSheetDeleteClickListener implements View.OnClickListene
      */
     public final BottomSheetForDelete sheet;
 
-    public BottomSheetDeleteClickListener(BottomSheetForDelete bottomSheetForDelete, int i) {
-        this.actionId = i;
+    public BottomSheetDeleteClickListener(BottomSheetForDelete bottomSheetForDelete, int actionId) {
+        this.actionId = actionId;
         this.sheet = bottomSheetForDelete;
     }
 

@@ -10,8 +10,8 @@ public final class PreviewWhiteboardClickListener implements View.OnClickListene
     /**
      * The id is fixed here, so each listener always routes to the same handler.
      */
-    public PreviewWhiteboardClickListener(PreviewWhiteBoardActivity previewWhiteBoardActivity, int i) {
-        this.actionId = i;
+    public PreviewWhiteboardClickListener(PreviewWhiteBoardActivity previewWhiteBoardActivity, int actionId) {
+        this.actionId = actionId;
         this.activity = previewWhiteBoardActivity;
     }
 

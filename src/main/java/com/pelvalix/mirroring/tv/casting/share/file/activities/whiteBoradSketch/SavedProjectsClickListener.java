@@ -10,8 +10,8 @@ public final class SavedProjectsClickListener implements View.OnClickListener {
     /**
      * Final fields: each listener always routes to the same handler of the same screen.
      */
-    public SavedProjectsClickListener(SavedWhiteboardProjects savedWhiteboardProjects, int i) {
-        this.actionId = i;
+    public SavedProjectsClickListener(SavedWhiteboardProjects savedWhiteboardProjects, int actionId) {
+        this.actionId = actionId;
         this.activity = savedWhiteboardProjects;
     }
 

@@ -8,8 +8,8 @@ public final class SavedProjectsRunnable implements Runnable {
     /**
      * Final fields: one instance always runs the same task on the same screen.
      */
-    public SavedProjectsRunnable(SavedWhiteboardProjects savedWhiteboardProjects, int i) {
-        this.actionId = i;
+    public SavedProjectsRunnable(SavedWhiteboardProjects savedWhiteboardProjects, int actionId) {
+        this.actionId = actionId;
         this.activity = savedWhiteboardProjects;
     }
 
