@@ -48,10 +48,10 @@ class PreviewWhiteBoardActivity : AppCompatActivity() {
             onBackPressed()
         }
         binding!!.layoutDelete.setOnClickListener {
-            val bottomProSheetFragment = BottomSheetForDelete()
+            val deleteSheet = BottomSheetForDelete()
             // Throws if the "ImgUrl" extra was missing.
-            bottomProSheetFragment.BottomProSheetConstructor(this, imageUrl!!)
-            bottomProSheetFragment.show(supportFragmentManager, bottomProSheetFragment.tag)
+            deleteSheet.BottomProSheetConstructor(this, imageUrl!!)
+            deleteSheet.show(supportFragmentManager, deleteSheet.tag)
         }
 
 
