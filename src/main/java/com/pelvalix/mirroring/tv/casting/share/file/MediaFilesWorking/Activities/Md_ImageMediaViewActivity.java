@@ -150,7 +150,6 @@ public class Md_ImageMediaViewActivity extends AppCompatActivity {
             md_ImageMediaViewActivity.fullScreenistrue = false;
             md_ImageMediaViewActivity.showSystemUI();
             md_ImageMediaViewActivity.tabLayout.setVisibility(View.VISIBLE);
-            // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT.
             md_ImageMediaViewActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             return;
         }
@@ -161,11 +160,8 @@ public class Md_ImageMediaViewActivity extends AppCompatActivity {
         // bars.
         if (md_ImageMediaViewActivity.imageWidth > md_ImageMediaViewActivity.imageHeight) {
             md_ImageMediaViewActivity.tabLayout.setVisibility(View.GONE);
-            // -1, -1 is MATCH_PARENT for both width and height. 13 in the next line is
-            // RelativeLayout.CENTER_IN_PARENT.
             md_ImageMediaViewActivity.imageView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
             ((RelativeLayout.LayoutParams) md_ImageMediaViewActivity.imageView.getLayoutParams()).addRule(RelativeLayout.CENTER_IN_PARENT);
-            // 0 is ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE.
             md_ImageMediaViewActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             return;
         }
@@ -445,7 +441,7 @@ public class Md_ImageMediaViewActivity extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView.
+        // The feature has to be requested before setContentView.
         noDeviceConnectedDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         noDeviceConnectedDialog.setContentView(R.layout.md_noconnecteddevice_layout);
 
