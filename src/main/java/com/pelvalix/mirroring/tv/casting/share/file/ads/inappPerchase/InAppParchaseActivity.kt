@@ -401,10 +401,10 @@ class InAppParchaseActivity : AppCompatActivity(), InAppSubscriptionPurchase.App
                     finish()
                 }
             } else if (activityPosition == 222) {
-                val intent = Intent(this@InAppParchaseActivity, Md_MainActivity::class.java)
-                intent.putExtra("notFromSplas", false)
-                intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
-                startActivity(intent)
+                val mainActivityIntent = Intent(this@InAppParchaseActivity, Md_MainActivity::class.java)
+                mainActivityIntent.putExtra("notFromSplas", false)
+                mainActivityIntent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
+                startActivity(mainActivityIntent)
             } else {
                 finish()
             }
@@ -435,10 +435,10 @@ class InAppParchaseActivity : AppCompatActivity(), InAppSubscriptionPurchase.App
                 startActivity(Intent(this, Md_WebMirroringactivity::class.java).putExtra("startActive", true))
                 finish()
             } else if (activityPosition == 222) {
-                val intent = Intent(this@InAppParchaseActivity, Md_MainActivity::class.java)
-                intent.putExtra("notFromSplas", false)
-                intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
-                startActivity(intent)
+                val mainActivityIntent = Intent(this@InAppParchaseActivity, Md_MainActivity::class.java)
+                mainActivityIntent.putExtra("notFromSplas", false)
+                mainActivityIntent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
+                startActivity(mainActivityIntent)
             } else if (activityPosition == 2) {
                 startActivity(Intent(this, CreateWhiteBoardSketch::class.java))
                 finish()

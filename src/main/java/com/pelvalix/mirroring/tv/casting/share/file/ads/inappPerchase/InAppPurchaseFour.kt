@@ -545,25 +545,25 @@ class InAppPurchaseFour : AppCompatActivity(), InAppSubscriptionPurchase.Appparc
             oneTime = 22
             if (activityPosition == 1) {
                 if (fileType!! == "Videos") {
-                    val intent = Intent(this, Md_MediaFilesActivity::class.java)
-                    intent.putExtra("fileType", "Videos")
-                    startActivity(intent)
+                    val mediaActivityIntent = Intent(this, Md_MediaFilesActivity::class.java)
+                    mediaActivityIntent.putExtra("fileType", "Videos")
+                    startActivity(mediaActivityIntent)
                     finish()
                 } else if (fileType!! == "Images") {
-                    val `in` = Intent(this, Md_MediaFilesActivity::class.java)
-                    `in`.putExtra("fileType", "Images")
-                    startActivity(`in`)
+                    val mediaActivityIntent = Intent(this, Md_MediaFilesActivity::class.java)
+                    mediaActivityIntent.putExtra("fileType", "Images")
+                    startActivity(mediaActivityIntent)
                     finish()
                 } else if (fileType!! == "Audios") {
-                    val intent = Intent(this, Md_MediaFilesActivity::class.java)
-                    intent.putExtra("fileType", "Audios")
-                    startActivity(intent)
+                    val mediaActivityIntent = Intent(this, Md_MediaFilesActivity::class.java)
+                    mediaActivityIntent.putExtra("fileType", "Audios")
+                    startActivity(mediaActivityIntent)
                     finish()
                 }
             } else if (activityPosition == 222) {
-                val in2 = Intent(this, Md_MainActivity::class.java)
-                in2.putExtra("notFromSplas", false).flags = Intent.FLAG_ACTIVITY_NO_ANIMATION
-                startActivity(in2)
+                val mainActivityIntent = Intent(this, Md_MainActivity::class.java)
+                mainActivityIntent.putExtra("notFromSplas", false).flags = Intent.FLAG_ACTIVITY_NO_ANIMATION
+                startActivity(mainActivityIntent)
                 finish()
             } else {
                 finish()
@@ -578,25 +578,25 @@ class InAppPurchaseFour : AppCompatActivity(), InAppSubscriptionPurchase.Appparc
             oneTime = 22
             if (activityPosition == 1) {
                 if (fileType!! == "Videos") {
-                    val intent = Intent(this, Md_MediaFilesActivity::class.java)
-                    intent.putExtra("fileType", "Videos")
-                    startActivity(intent)
+                    val mediaActivityIntent = Intent(this, Md_MediaFilesActivity::class.java)
+                    mediaActivityIntent.putExtra("fileType", "Videos")
+                    startActivity(mediaActivityIntent)
                     finish()
                 } else if (fileType!! == "Images") {
-                    val `in` = Intent(this, Md_MediaFilesActivity::class.java)
-                    `in`.putExtra("fileType", "Images")
-                    startActivity(`in`)
+                    val mediaActivityIntent = Intent(this, Md_MediaFilesActivity::class.java)
+                    mediaActivityIntent.putExtra("fileType", "Images")
+                    startActivity(mediaActivityIntent)
                     finish()
                 } else if (fileType!! == "Audios") {
-                    val intent = Intent(this, Md_MediaFilesActivity::class.java)
-                    intent.putExtra("fileType", "Audios")
-                    startActivity(intent)
+                    val mediaActivityIntent = Intent(this, Md_MediaFilesActivity::class.java)
+                    mediaActivityIntent.putExtra("fileType", "Audios")
+                    startActivity(mediaActivityIntent)
                     finish()
                 }
             } else if (activityPosition == 222) {
-                val in2 = Intent(this, Md_MainActivity::class.java)
-                in2.putExtra("notFromSplas", false).flags = Intent.FLAG_ACTIVITY_NO_ANIMATION
-                startActivity(in2)
+                val mainActivityIntent = Intent(this, Md_MainActivity::class.java)
+                mainActivityIntent.putExtra("notFromSplas", false).flags = Intent.FLAG_ACTIVITY_NO_ANIMATION
+                startActivity(mainActivityIntent)
                 finish()
             } else if (activityPosition == 4444) {
                 startActivity(
@@ -625,8 +625,8 @@ class InAppPurchaseFour : AppCompatActivity(), InAppSubscriptionPurchase.Appparc
         try {
             val uri =
                 Uri.parse(activity.resources.getString(R.string.privacy_policy_link))
-            val intent = Intent(Intent.ACTION_VIEW, uri)
-            startActivity(intent)
+            val browserIntent = Intent(Intent.ACTION_VIEW, uri)
+            startActivity(browserIntent)
         } catch (e: Exception) {
             e.printStackTrace()
         }

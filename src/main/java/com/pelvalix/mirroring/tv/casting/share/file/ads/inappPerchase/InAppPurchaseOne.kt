@@ -330,25 +330,25 @@ class InAppPurchaseOne : AppCompatActivity(), InAppSubscriptionPurchase.Appparch
             oneTime = 22
             if (activityPosition == 1) {
                 if (fileType!! == "Videos") {
-                    val intent = Intent(this, Md_MediaFilesActivity::class.java)
-                    intent.putExtra("fileType", "Videos")
-                    startActivity(intent)
+                    val mediaActivityIntent = Intent(this, Md_MediaFilesActivity::class.java)
+                    mediaActivityIntent.putExtra("fileType", "Videos")
+                    startActivity(mediaActivityIntent)
                     finish()
                 } else if (fileType!! == "Images") {
-                    val intent = Intent(this, Md_MediaFilesActivity::class.java)
-                    intent.putExtra("fileType", "Images")
-                    startActivity(intent)
+                    val mediaActivityIntent = Intent(this, Md_MediaFilesActivity::class.java)
+                    mediaActivityIntent.putExtra("fileType", "Images")
+                    startActivity(mediaActivityIntent)
                     finish()
                 } else if (fileType!! == "Audios") {
-                    val intent = Intent(this, Md_MediaFilesActivity::class.java)
-                    intent.putExtra("fileType", "Audios")
-                    startActivity(intent)
+                    val mediaActivityIntent = Intent(this, Md_MediaFilesActivity::class.java)
+                    mediaActivityIntent.putExtra("fileType", "Audios")
+                    startActivity(mediaActivityIntent)
                     finish()
                 }
             } else if (activityPosition == 222) {
-                val intent = Intent(this, Md_MainActivity::class.java)
-                intent.putExtra("notFromSplas", false).setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
-                startActivity(intent)
+                val mainActivityIntent = Intent(this, Md_MainActivity::class.java)
+                mainActivityIntent.putExtra("notFromSplas", false).setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
+                startActivity(mainActivityIntent)
                 finish()
             } else {
                 finish()
@@ -363,25 +363,25 @@ class InAppPurchaseOne : AppCompatActivity(), InAppSubscriptionPurchase.Appparch
             oneTime = 22
             if (activityPosition == 1) {
                 if (fileType!! == "Videos") {
-                    val intent = Intent(this, Md_MediaFilesActivity::class.java)
-                    intent.putExtra("fileType", "Videos")
-                    startActivity(intent)
+                    val mediaActivityIntent = Intent(this, Md_MediaFilesActivity::class.java)
+                    mediaActivityIntent.putExtra("fileType", "Videos")
+                    startActivity(mediaActivityIntent)
                     finish()
                 } else if (fileType!! == "Images") {
-                    val intent = Intent(this, Md_MediaFilesActivity::class.java)
-                    intent.putExtra("fileType", "Images")
-                    startActivity(intent)
+                    val mediaActivityIntent = Intent(this, Md_MediaFilesActivity::class.java)
+                    mediaActivityIntent.putExtra("fileType", "Images")
+                    startActivity(mediaActivityIntent)
                     finish()
                 } else if (fileType!! == "Audios") {
-                    val intent = Intent(this, Md_MediaFilesActivity::class.java)
-                    intent.putExtra("fileType", "Audios")
-                    startActivity(intent)
+                    val mediaActivityIntent = Intent(this, Md_MediaFilesActivity::class.java)
+                    mediaActivityIntent.putExtra("fileType", "Audios")
+                    startActivity(mediaActivityIntent)
                     finish()
                 }
             } else if (activityPosition == 222) {
-                val intent = Intent(this, Md_MainActivity::class.java)
-                intent.putExtra("notFromSplas", false).setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
-                startActivity(intent)
+                val mainActivityIntent = Intent(this, Md_MainActivity::class.java)
+                mainActivityIntent.putExtra("notFromSplas", false).setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
+                startActivity(mainActivityIntent)
                 finish()
             } else if (activityPosition == 4444) {
                 startActivity(Intent(this, Md_WebMirroringactivity::class.java).putExtra("startActive", true))

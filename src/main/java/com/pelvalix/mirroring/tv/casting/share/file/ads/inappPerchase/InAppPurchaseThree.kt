@@ -530,31 +530,31 @@ class InAppPurchaseThree : AppCompatActivity(), InAppSubscriptionPurchase.Apppar
             oneTime = 22
             if (activityPosition == 1) {
                 if (fileType!! == "Videos") {
-                    val intent = Intent(
+                    val mediaActivityIntent = Intent(
                         this@InAppPurchaseThree, Md_MediaFilesActivity::class.java
                     )
-                    intent.putExtra("fileType", "Videos")
-                    startActivity(intent)
+                    mediaActivityIntent.putExtra("fileType", "Videos")
+                    startActivity(mediaActivityIntent)
                     finish()
                 } else if (fileType!! == "Images") {
-                    val intent = Intent(
+                    val mediaActivityIntent = Intent(
                         this@InAppPurchaseThree, Md_MediaFilesActivity::class.java
                     )
-                    intent.putExtra("fileType", "Images")
-                    startActivity(intent)
+                    mediaActivityIntent.putExtra("fileType", "Images")
+                    startActivity(mediaActivityIntent)
                     finish()
                 } else if (fileType!! == "Audios") {
-                    val intent = Intent(
+                    val mediaActivityIntent = Intent(
                         this@InAppPurchaseThree, Md_MediaFilesActivity::class.java
                     )
-                    intent.putExtra("fileType", "Audios")
-                    startActivity(intent)
+                    mediaActivityIntent.putExtra("fileType", "Audios")
+                    startActivity(mediaActivityIntent)
                     finish()
                 }
             } else if (activityPosition == 222) {
-                val intent = Intent(this, Md_MainActivity::class.java)
-                intent.putExtra("notFromSplas", false).flags = Intent.FLAG_ACTIVITY_NO_ANIMATION
-                startActivity(intent)
+                val mainActivityIntent = Intent(this, Md_MainActivity::class.java)
+                mainActivityIntent.putExtra("notFromSplas", false).flags = Intent.FLAG_ACTIVITY_NO_ANIMATION
+                startActivity(mainActivityIntent)
                 finish()
             } else finish()
         }
@@ -567,31 +567,31 @@ class InAppPurchaseThree : AppCompatActivity(), InAppSubscriptionPurchase.Apppar
             oneTime = 22
             if (activityPosition == 1) {
                 if (fileType!! == "Videos") {
-                    val intent = Intent(
+                    val mediaActivityIntent = Intent(
                         this@InAppPurchaseThree, Md_MediaFilesActivity::class.java
                     )
-                    intent.putExtra("fileType", "Videos")
-                    startActivity(intent)
+                    mediaActivityIntent.putExtra("fileType", "Videos")
+                    startActivity(mediaActivityIntent)
                     finish()
                 } else if (fileType!! == "Images") {
-                    val intent = Intent(
+                    val mediaActivityIntent = Intent(
                         this@InAppPurchaseThree, Md_MediaFilesActivity::class.java
                     )
-                    intent.putExtra("fileType", "Images")
-                    startActivity(intent)
+                    mediaActivityIntent.putExtra("fileType", "Images")
+                    startActivity(mediaActivityIntent)
                     finish()
                 } else if (fileType!! == "Audios") {
-                    val intent = Intent(
+                    val mediaActivityIntent = Intent(
                         this@InAppPurchaseThree, Md_MediaFilesActivity::class.java
                     )
-                    intent.putExtra("fileType", "Audios")
-                    startActivity(intent)
+                    mediaActivityIntent.putExtra("fileType", "Audios")
+                    startActivity(mediaActivityIntent)
                     finish()
                 }
             } else if (activityPosition == 222) {
-                val intent = Intent(this, Md_MainActivity::class.java)
-                intent.putExtra("notFromSplas", false).flags = Intent.FLAG_ACTIVITY_NO_ANIMATION
-                startActivity(intent)
+                val mainActivityIntent = Intent(this, Md_MainActivity::class.java)
+                mainActivityIntent.putExtra("notFromSplas", false).flags = Intent.FLAG_ACTIVITY_NO_ANIMATION
+                startActivity(mainActivityIntent)
                 finish()
             } else if (activityPosition == 4444) {
                 startActivity(

@@ -219,26 +219,26 @@ class InAppFreeTrialScreen : AppCompatActivity(), InAppSubscriptionPurchase.Appp
     private fun nextAcitivity() {
         if (activityPosition == 1) {
             if (fileType!!.equals("Videos")) {
-                val intent = Intent(this@InAppFreeTrialScreen, Md_MediaFilesActivity::class.java)
-                intent.putExtra("fileType", "Videos")
-                startActivity(intent)
+                val mediaActivityIntent = Intent(this@InAppFreeTrialScreen, Md_MediaFilesActivity::class.java)
+                mediaActivityIntent.putExtra("fileType", "Videos")
+                startActivity(mediaActivityIntent)
                 finish()
             } else if (fileType!!.equals("Images")) {
-                val intent = Intent(this@InAppFreeTrialScreen, Md_MediaFilesActivity::class.java)
-                intent.putExtra("fileType", "Images")
-                startActivity(intent)
+                val mediaActivityIntent = Intent(this@InAppFreeTrialScreen, Md_MediaFilesActivity::class.java)
+                mediaActivityIntent.putExtra("fileType", "Images")
+                startActivity(mediaActivityIntent)
                 finish()
             } else if (fileType!!.equals("Audios")) {
-                val intent = Intent(this@InAppFreeTrialScreen, Md_MediaFilesActivity::class.java)
-                intent.putExtra("fileType", "Audios")
-                startActivity(intent)
+                val mediaActivityIntent = Intent(this@InAppFreeTrialScreen, Md_MediaFilesActivity::class.java)
+                mediaActivityIntent.putExtra("fileType", "Audios")
+                startActivity(mediaActivityIntent)
                 finish()
             }
         } else if (activityPosition == 222) {
-            val number = Intent(this@InAppFreeTrialScreen, Md_MainActivity::class.java)
-            number.putExtra("notFromSplas", false)
+            val mainActivityIntent = Intent(this@InAppFreeTrialScreen, Md_MainActivity::class.java)
+            mainActivityIntent.putExtra("notFromSplas", false)
                 .setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
-            startActivity(number)
+            startActivity(mainActivityIntent)
         } else {
             finish()
         }
@@ -247,19 +247,19 @@ class InAppFreeTrialScreen : AppCompatActivity(), InAppSubscriptionPurchase.Appp
     private fun nextAcitivityParchase() {
         if (activityPosition == 1) {
             if (fileType!!.equals("Videos")) {
-                val intent = Intent(this@InAppFreeTrialScreen, Md_MediaFilesActivity::class.java)
-                intent.putExtra("fileType", "Videos")
-                startActivity(intent)
+                val mediaActivityIntent = Intent(this@InAppFreeTrialScreen, Md_MediaFilesActivity::class.java)
+                mediaActivityIntent.putExtra("fileType", "Videos")
+                startActivity(mediaActivityIntent)
                 finish()
             } else if (fileType!!.equals("Images")) {
-                val intent = Intent(this@InAppFreeTrialScreen, Md_MediaFilesActivity::class.java)
-                intent.putExtra("fileType", "Images")
-                startActivity(intent)
+                val mediaActivityIntent = Intent(this@InAppFreeTrialScreen, Md_MediaFilesActivity::class.java)
+                mediaActivityIntent.putExtra("fileType", "Images")
+                startActivity(mediaActivityIntent)
                 finish()
             } else if (fileType!!.equals("Audios")) {
-                val intent = Intent(this@InAppFreeTrialScreen, Md_MediaFilesActivity::class.java)
-                intent.putExtra("fileType", "Audios")
-                startActivity(intent)
+                val mediaActivityIntent = Intent(this@InAppFreeTrialScreen, Md_MediaFilesActivity::class.java)
+                mediaActivityIntent.putExtra("fileType", "Audios")
+                startActivity(mediaActivityIntent)
                 finish()
             }
         } else if (activityPosition == 4444) {
@@ -270,13 +270,13 @@ class InAppFreeTrialScreen : AppCompatActivity(), InAppSubscriptionPurchase.Appp
             )
             finish()
         } else if (activityPosition == 222) {
-            val number = Intent(this@InAppFreeTrialScreen, Md_MainActivity::class.java)
-            number.putExtra("notFromSplas", false)
+            val mainActivityIntent = Intent(this@InAppFreeTrialScreen, Md_MainActivity::class.java)
+            mainActivityIntent.putExtra("notFromSplas", false)
                 .setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
-            startActivity(number)
+            startActivity(mainActivityIntent)
         } else if (activityPosition == 2) {
-            val intent = Intent(this@InAppFreeTrialScreen, CreateWhiteBoardSketch::class.java)
-            startActivity(intent)
+            val whiteBoardIntent = Intent(this@InAppFreeTrialScreen, CreateWhiteBoardSketch::class.java)
+            startActivity(whiteBoardIntent)
             finish()
         } else if (activityPosition == 3) {
             startActivity(Intent(this@InAppFreeTrialScreen, Md_WebMirroringactivity::class.java))

@@ -233,27 +233,27 @@ class InAppTwoPlayScreen : AppCompatActivity(),
         Log.d("TAG", "nextAcitivity: ${fileType}")
         if (activityPosition==1 ){
             if (fileType!!.equals("Videos")){
-                val intent = Intent(this, Md_MediaFilesActivity::class.java)
-                intent.putExtra("fileType", "Videos")
-                startActivity(intent)
+                val mediaActivityIntent = Intent(this, Md_MediaFilesActivity::class.java)
+                mediaActivityIntent.putExtra("fileType", "Videos")
+                startActivity(mediaActivityIntent)
                 finish()
             }else if (fileType!!.equals("Images")){
-                val intent = Intent(this, Md_MediaFilesActivity::class.java)
-                intent.putExtra("fileType", "Images")
-                startActivity(intent)
+                val mediaActivityIntent = Intent(this, Md_MediaFilesActivity::class.java)
+                mediaActivityIntent.putExtra("fileType", "Images")
+                startActivity(mediaActivityIntent)
                 finish()
             }else if(fileType!!.equals("Audios")){
-                val intent = Intent(this, Md_MediaFilesActivity::class.java)
-                intent.putExtra("fileType", "Audios")
-                startActivity(intent)
+                val mediaActivityIntent = Intent(this, Md_MediaFilesActivity::class.java)
+                mediaActivityIntent.putExtra("fileType", "Audios")
+                startActivity(mediaActivityIntent)
                 finish()
             }
         }else{
             if(activityPosition==222){
 
-                val intent = Intent(this, Md_MainActivity::class.java)
-                intent.putExtra("notFromSplas" , false).flags = Intent.FLAG_ACTIVITY_NO_ANIMATION
-                startActivity(intent)
+                val mainActivityIntent = Intent(this, Md_MainActivity::class.java)
+                mainActivityIntent.putExtra("notFromSplas" , false).flags = Intent.FLAG_ACTIVITY_NO_ANIMATION
+                startActivity(mainActivityIntent)
                 finish()
 
             }else{
@@ -269,27 +269,27 @@ class InAppTwoPlayScreen : AppCompatActivity(),
         Log.d("TAG", "nextAcitivity: ${fileType}")
         if (activityPosition==1 ){
             if (fileType!!.equals("Videos")){
-                val intent = Intent(this, Md_MediaFilesActivity::class.java)
-                intent.putExtra("fileType", "Videos")
-                startActivity(intent)
+                val mediaActivityIntent = Intent(this, Md_MediaFilesActivity::class.java)
+                mediaActivityIntent.putExtra("fileType", "Videos")
+                startActivity(mediaActivityIntent)
                 finish()
             }else if (fileType!!.equals("Images")){
-                val intent = Intent(this, Md_MediaFilesActivity::class.java)
-                intent.putExtra("fileType", "Images")
-                startActivity(intent)
+                val mediaActivityIntent = Intent(this, Md_MediaFilesActivity::class.java)
+                mediaActivityIntent.putExtra("fileType", "Images")
+                startActivity(mediaActivityIntent)
                 finish()
             }else if(fileType!!.equals("Audios")){
-                val intent = Intent(this, Md_MediaFilesActivity::class.java)
-                intent.putExtra("fileType", "Audios")
-                startActivity(intent)
+                val mediaActivityIntent = Intent(this, Md_MediaFilesActivity::class.java)
+                mediaActivityIntent.putExtra("fileType", "Audios")
+                startActivity(mediaActivityIntent)
                 finish()
             }
         }else{
             if(activityPosition==222){
 
-                val intent = Intent(this, Md_MainActivity::class.java)
-                intent.putExtra("notFromSplas" , false).flags = Intent.FLAG_ACTIVITY_NO_ANIMATION
-                startActivity(intent)
+                val mainActivityIntent = Intent(this, Md_MainActivity::class.java)
+                mainActivityIntent.putExtra("notFromSplas" , false).flags = Intent.FLAG_ACTIVITY_NO_ANIMATION
+                startActivity(mainActivityIntent)
                 finish()
 
             }else if (activityPosition==4444){
