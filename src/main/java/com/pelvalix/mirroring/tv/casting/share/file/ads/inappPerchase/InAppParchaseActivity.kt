@@ -98,8 +98,8 @@ class InAppParchaseActivity : AppCompatActivity(), InAppSubscriptionPurchase.App
         if (activityPosition == 1) fileType = intent.getStringExtra("fileType")
 
 
-        val handler = Handler(Looper.getMainLooper())
-        handler.postDelayed(
+        val closeButtonHandler = Handler(Looper.getMainLooper())
+        closeButtonHandler.postDelayed(
             {
                 binding!!.closePrimum.visibility = View.VISIBLE
             },

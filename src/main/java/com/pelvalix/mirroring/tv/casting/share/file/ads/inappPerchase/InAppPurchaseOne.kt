@@ -179,8 +179,8 @@ class InAppPurchaseOne : AppCompatActivity(), InAppSubscriptionPurchase.Appparch
             getString(R.string.then) + " " + yeralValue + "/" + getString(R.string.year_after_trail_end)
         binding!!.monthlyPrice.text = mothly
         binding!!.lifeTimePrice.text = liftime
-        val handler = Handler(Looper.getMainLooper())
-        handler.postDelayed({
+        val closeButtonHandler = Handler(Looper.getMainLooper())
+        closeButtonHandler.postDelayed({
             binding!!.closePrimum.visibility = View.VISIBLE
         }, 3000)
 
