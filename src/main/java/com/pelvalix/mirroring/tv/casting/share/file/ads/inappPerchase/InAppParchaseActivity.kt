@@ -90,8 +90,8 @@ class InAppParchaseActivity : AppCompatActivity(), InAppSubscriptionPurchase.App
 
         binding!!.liftimePrice.text = liftime
 
-        binding!!.yearlyPercenatage.text = "${countPercentageMonthlyInTermsOfWeekly(52.0, yearly!!)}/week"
-        binding!!.monthlyPercenatage.text = "${countPercentageMonthlyInTermsOfWeekly(4.0, mothly!!)}/week"
+        binding!!.yearlyPercenatage.text = "${pricePerWeek(52.0, yearly!!)}/week"
+        binding!!.monthlyPercenatage.text = "${pricePerWeek(4.0, mothly!!)}/week"
 
 
         activityPosition = intent.getIntExtra("activity", 0)
@@ -280,17 +280,17 @@ class InAppParchaseActivity : AppCompatActivity(), InAppSubscriptionPurchase.App
         }
     }
 
-    private fun countPercentageMonthlyInTermsOfWeekly(
-        weeklyNormalPrice: Double, yearlyDiscountedPrice: String
+    private fun pricePerWeek(
+        weeksInPeriod: Double, periodPrice: String
     ): String {
         var value = ""
         val pattern = Pattern.compile("[^\\d.]")
-        val matcher = pattern.matcher(yearlyDiscountedPrice)
-        val yearlyVal = matcher.replaceAll("")
+        val matcher = pattern.matcher(periodPrice)
+        val numericText = matcher.replaceAll("")
         try {
-            val finalVal = yearlyVal.toDouble().toInt()
-            val vall = finalVal / weeklyNormalPrice
-            value = String.format("%.2f", vall)
+            val wholePrice = numericText.toDouble().toInt()
+            val weeklyPrice = wholePrice / weeksInPeriod
+            value = String.format("%.2f", weeklyPrice)
         } catch (e: NumberFormatException) {
         }
         return value

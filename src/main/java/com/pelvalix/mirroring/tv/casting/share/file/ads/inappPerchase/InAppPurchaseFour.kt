@@ -202,7 +202,7 @@ class InAppPurchaseFour : AppCompatActivity(), InAppSubscriptionPurchase.Appparc
 
     // Percentage saved by the yearly plan compared to twelve monthly payments; 0 if the prices can't be parsed.
     private fun getYearlyOff(monthly: String?, yearly: String?): Int {
-        var calculatedYearlyPrice = 0
+        var yearlyOffPercent = 0
         try {
             var monthlyWithoutCurrency: String? = monthly?.substring(0, monthly.indexOf("."))
             var yearlyWithoutCurrency: String? = yearly?.substring(0, yearly.indexOf("."))
@@ -215,10 +215,10 @@ class InAppPurchaseFour : AppCompatActivity(), InAppSubscriptionPurchase.Appparc
             val monthlyPrice = if (monthlyWithoutCurrency != null) Integer.parseInt(monthlyWithoutCurrency) else null
             val yearlyPrice = if (yearlyWithoutCurrency != null) Integer.parseInt(yearlyWithoutCurrency) else null
             val twelveMonthsPrice = monthlyPrice!! * 12
-            calculatedYearlyPrice = (twelveMonthsPrice - yearlyPrice!!) * 100 / twelveMonthsPrice
+            yearlyOffPercent = (twelveMonthsPrice - yearlyPrice!!) * 100 / twelveMonthsPrice
         } catch (e: Exception) {
         }
-        return calculatedYearlyPrice
+        return yearlyOffPercent
     }
 
     private fun isAPPPurchase(list: List<Purchase>?): Boolean {
