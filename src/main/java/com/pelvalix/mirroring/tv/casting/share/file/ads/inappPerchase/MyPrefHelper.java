@@ -24,8 +24,8 @@ public class MyPrefHelper {
     }
 
 
-    public void setAdClickCounter(int set) {
-        preferences.edit().putInt("setUserActionCounter", set).apply();
+    public void setAdClickCounter(int count) {
+        preferences.edit().putInt("setUserActionCounter", count).apply();
     }
     public int getAdClickCounter() {
         return preferences.getInt("setUserActionCounter", 0);
@@ -42,8 +42,8 @@ public class MyPrefHelper {
     }
 
 
-    public void setIsShowAd(boolean b) {
-        preferences.edit().putBoolean("getIsShowAd", b).apply();
+    public void setIsShowAd(boolean showAd) {
+        preferences.edit().putBoolean("getIsShowAd", showAd).apply();
 
     }
 
@@ -51,8 +51,8 @@ public class MyPrefHelper {
         return preferences.getBoolean("getIsShowAd", false);
     }
 
-    public void setShowInterstitialAd(boolean b) {
-        preferences.edit().putBoolean("setShowInterstitialAd", b).apply();
+    public void setShowInterstitialAd(boolean show) {
+        preferences.edit().putBoolean("setShowInterstitialAd", show).apply();
     }
 
     public boolean getShowInterstitialAd() {
@@ -71,13 +71,13 @@ public class MyPrefHelper {
         return preferences.getBoolean("getFirstTimeInstaller", true);
     }
 
-    public void setFirstTimeInstaller(boolean set) {
-        preferences.edit().putBoolean("getFirstTimeInstaller", set).apply();
+    public void setFirstTimeInstaller(boolean firstTime) {
+        preferences.edit().putBoolean("getFirstTimeInstaller", firstTime).apply();
 
     }
 
-    public void setFireBaseShowAdAfterClick(int set) {
-        preferences.edit().putInt("setUserActionFirebaseCounter", set).apply();
+    public void setFireBaseShowAdAfterClick(int clicks) {
+        preferences.edit().putInt("setUserActionFirebaseCounter", clicks).apply();
     }
 
     public int getFireBaseShowAdAfterClick() {
@@ -139,15 +139,15 @@ public class MyPrefHelper {
     }
 
 
-    public void setFirebaseNumberOfInterstitialAdsCounter(int set) {
-        preferences.edit().putInt("setFirebaseNumberOfInterstitialAdsCounter", set).apply();
+    public void setFirebaseNumberOfInterstitialAdsCounter(int count) {
+        preferences.edit().putInt("setFirebaseNumberOfInterstitialAdsCounter", count).apply();
     }
     public int getFirebaseNumberOfInterstitialAdsCounter() {
         return preferences.getInt("setFirebaseNumberOfInterstitialAdsCounter", 1);
     }
 
-    public void setLanguagePosition(int int2) {
-        preferences.edit().putInt("LanguagePosition", int2).apply();
+    public void setLanguagePosition(int position) {
+        preferences.edit().putInt("LanguagePosition", position).apply();
 
     }
     public int getLanguagePosition() {
