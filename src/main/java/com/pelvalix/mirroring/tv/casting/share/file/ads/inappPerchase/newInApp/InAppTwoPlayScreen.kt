@@ -323,7 +323,7 @@ class InAppTwoPlayScreen : AppCompatActivity(),
 
 
         @JvmStatic
-        fun handleContinueClick(screen: InAppTwoPlayScreen, p0: View?) {
+        fun handleContinueClick(screen: InAppTwoPlayScreen, view: View?) {
             if (screen.buttonClick==1){ // monthly
                screen.parchasedBol =true
                 val subscriptionPurchase: InAppSubscriptionPurchase? = screen.subscriptionPurchase
@@ -386,12 +386,12 @@ class InAppTwoPlayScreen : AppCompatActivity(),
             }
         }
         @JvmStatic
-        fun handleLifeTimeClick(screen: InAppTwoPlayScreen, p0: View?) {
+        fun handleLifeTimeClick(screen: InAppTwoPlayScreen, view: View?) {
             screen.lifeTimeBtnChanges()
         }
 
         @JvmStatic
-        fun handleMonthlyClick(screen: InAppTwoPlayScreen, p0: View?) {
+        fun handleMonthlyClick(screen: InAppTwoPlayScreen, view: View?) {
             screen.monthlyBtnChanges()
 
         }
@@ -613,9 +613,9 @@ class InAppTwoPlayScreen : AppCompatActivity(),
 
     }
 
-    fun showToast(context: Context?, string: String?) {
+    fun showToast(context: Context?, message: String?) {
        try {
-           Toast.makeText(context, string, Toast.LENGTH_SHORT).show()
+           Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
        }catch (e : Exception){
            Log.d("TAG", "showToast: "+ e.message)
        }
