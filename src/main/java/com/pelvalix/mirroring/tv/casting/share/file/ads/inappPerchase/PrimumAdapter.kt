@@ -42,10 +42,10 @@ class PrimumAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
 
-        val v: View = LayoutInflater.from(parent.context)
+        val itemView: View = LayoutInflater.from(parent.context)
             .inflate(AppResources.layout.primum_item, parent, false)
 
-        return ViewHolder(v)
+        return ViewHolder(itemView)
     }
 
 
