@@ -13,8 +13,8 @@ public final class FourClickListener implements View.OnClickListener {
     public final int type;
     public final InAppPurchaseFour activity;
 
-    public FourClickListener(InAppPurchaseFour inAppPurchaseFour, int i) {
-        this.type = i;
+    public FourClickListener(InAppPurchaseFour inAppPurchaseFour, int type) {
+        this.type = type;
         this.activity = inAppPurchaseFour;
     }
 

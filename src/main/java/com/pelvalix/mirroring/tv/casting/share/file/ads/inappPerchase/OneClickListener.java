@@ -13,8 +13,8 @@ public final class OneClickListener implements View.OnClickListener {
     public final int type;
     public final InAppPurchaseOne activity;
 
-    public OneClickListener(InAppPurchaseOne inAppPurchaseOne, int i) {
-        this.type = i;
+    public OneClickListener(InAppPurchaseOne inAppPurchaseOne, int type) {
+        this.type = type;
         this.activity = inAppPurchaseOne;
     }
 

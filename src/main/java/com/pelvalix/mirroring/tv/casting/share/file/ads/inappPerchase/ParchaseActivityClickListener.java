@@ -13,8 +13,8 @@ public final class ParchaseActivityClickListener implements View.OnClickListener
     public final int type;
     public final InAppParchaseActivity activity;
 
-    public ParchaseActivityClickListener(InAppParchaseActivity inAppParchaseActivity, int i) {
-        this.type = i;
+    public ParchaseActivityClickListener(InAppParchaseActivity inAppParchaseActivity, int type) {
+        this.type = type;
         this.activity = inAppParchaseActivity;
     }
 

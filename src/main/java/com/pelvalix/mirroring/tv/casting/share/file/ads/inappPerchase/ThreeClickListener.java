@@ -13,8 +13,8 @@ public final class ThreeClickListener implements View.OnClickListener {
     public final int type;
     public final InAppPurchaseThree activity;
 
-    public ThreeClickListener(InAppPurchaseThree inAppPurchaseThree, int i) {
-        this.type = i;
+    public ThreeClickListener(InAppPurchaseThree inAppPurchaseThree, int type) {
+        this.type = type;
         this.activity = inAppPurchaseThree;
     }
 
