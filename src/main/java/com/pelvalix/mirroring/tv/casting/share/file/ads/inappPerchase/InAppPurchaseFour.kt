@@ -113,8 +113,7 @@ class InAppPurchaseFour : AppCompatActivity(), InAppSubscriptionPurchase.Appparc
         Handler(Looper.getMainLooper()).postDelayed({
             binding!!.closePrimum.visibility = View.VISIBLE
         }, 3000)
-        val animation = scaleanimation
-        animation?.repeatCount = Animation.INFINITE
+        scaleanimation?.repeatCount = Animation.INFINITE
         buttonClick()
     }
 

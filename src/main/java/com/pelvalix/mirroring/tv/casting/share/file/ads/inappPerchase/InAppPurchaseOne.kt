@@ -129,9 +129,8 @@ class InAppPurchaseOne : AppCompatActivity(), InAppSubscriptionPurchase.Appparch
 
         Log.d("TAG", "ddddddd:   $mothly")
         Log.d("TAG", "ddddddd:   $yeralValue")
-        val price = yeralValue
         // Keep only digits and the decimal point of the stored price
-        val cleanedPrice = price?.let { Pattern.compile("[^\\d.]").matcher(it).replaceAll("") }
+        val cleanedPrice = yeralValue?.let { Pattern.compile("[^\\d.]").matcher(it).replaceAll("") }
         try {
             val numericPrice: Double? = cleanedPrice?.toDouble()
             println("Parsed value: $numericPrice")
@@ -152,8 +151,7 @@ class InAppPurchaseOne : AppCompatActivity(), InAppSubscriptionPurchase.Appparch
             println("Error parsing the value: ${e.message}")
         }
 
-        val mothlyPrice = mothly
-        val cleanedmonthlyPrice = mothlyPrice?.let { Pattern.compile("[^\\d.]").matcher(it).replaceAll("") }
+        val cleanedmonthlyPrice = mothly?.let { Pattern.compile("[^\\d.]").matcher(it).replaceAll("") }
         try {
             val numericmonthlyPrice: Double? = cleanedmonthlyPrice?.toDouble()
 

@@ -484,8 +484,7 @@ class InAppPurchaseThree : AppCompatActivity(), InAppSubscriptionPurchase.Apppar
             val yearly = YearlyValue.toInt()
             val yearlyWithOutDiscount = monthly * 12
             val DiffrencePrice = yearlyWithOutDiscount - yearly
-            val decreaseValue = DiffrencePrice * 100 / yearlyWithOutDiscount
-            return decreaseValue
+            return DiffrencePrice * 100 / yearlyWithOutDiscount
         } catch (e: Exception) {
             return 0
         }
@@ -501,8 +500,7 @@ class InAppPurchaseThree : AppCompatActivity(), InAppSubscriptionPurchase.Apppar
             val yearly = YearlyValue.toInt()
             val yearlyWithOutDiscount = monthly * 4
             val DiffrencePrice = yearlyWithOutDiscount - yearly
-            val decreaseValue = DiffrencePrice * 100 / yearlyWithOutDiscount
-            return decreaseValue
+            return DiffrencePrice * 100 / yearlyWithOutDiscount
         } catch (e: Exception) {
             return 0
         }
