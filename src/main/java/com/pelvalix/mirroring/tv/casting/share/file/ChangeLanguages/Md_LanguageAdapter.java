@@ -48,12 +48,12 @@ public class Md_LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         LangHolder langHolder = (LangHolder) viewHolder;
-        langHolder.langName.setText(this.langModelList.get(i).getLangName());
+        langHolder.langName.setText(this.langModelList.get(position).getLangName());
         // Both branches must set all three views, because recycled holders keep whatever the last
         // bound row gave them.
-        if (i == this.selectedPos) {
+        if (position == this.selectedPos) {
             langHolder.selectImage.setVisibility(View.VISIBLE);
             langHolder.langName.setTextColor(this.activity.getResources().getColor(com.pelvalix.mirroring.tv.casting.share.file.AppResources.color.lightblue));
             langHolder.langIcon.setImageResource(com.pelvalix.mirroring.tv.casting.share.file.AppResources.drawable.md_language_selected);
@@ -67,7 +67,7 @@ public class Md_LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     @NonNull
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new LangHolder(LayoutInflater.from(viewGroup.getContext()).inflate(com.pelvalix.mirroring.tv.casting.share.file.AppResources.layout.md_language_item, viewGroup, false));
     }
 

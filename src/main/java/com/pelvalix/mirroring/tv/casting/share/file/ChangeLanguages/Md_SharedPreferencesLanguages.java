@@ -109,8 +109,8 @@ public class Md_SharedPreferencesLanguages {
      * Only a language code is expected, such as "en"; no region is set. Only this activity's
      * Resources are updated.
      */
-    public void setLocale(String str) {
-        Locale locale = new Locale(str);
+    public void setLocale(String langCode) {
+        Locale locale = new Locale(langCode);
         Resources resources = this.activity.getResources();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         Configuration configuration = resources.getConfiguration();
@@ -122,16 +122,16 @@ public class Md_SharedPreferencesLanguages {
     /**
      * apply() writes to disk in the background, but the in-memory value can be read straight away.
      */
-    public void setSelectedLangCode(String str) {
+    public void setSelectedLangCode(String langCode) {
         this.sharedPreferences = this.activity.getSharedPreferences(this.appName, 0);
         this.editor = this.sharedPreferences.edit();
-        this.editor.putString("selectedLangCode", str);
+        this.editor.putString("selectedLangCode", langCode);
         this.editor.apply();
     }
-    public void setSelectedLangPos(int i) {
+    public void setSelectedLangPos(int pos) {
         this.sharedPreferences = this.activity.getSharedPreferences(this.appName, 0);
         this.editor = this.sharedPreferences.edit();
-        this.editor.putInt("setSelectedLangPos", i);
+        this.editor.putInt("setSelectedLangPos", pos);
         this.editor.apply();
     }
 

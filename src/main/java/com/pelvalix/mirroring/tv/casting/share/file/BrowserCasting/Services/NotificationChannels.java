@@ -18,8 +18,8 @@ public abstract class NotificationChannels {
      * Thin wrappers that call the platform APIs directly. The channel and notification builders
      * need API 26 or later, and the exported receiver flag needs API 33.
      */
-    public static void setStorageNotLowRequired(JobInfo.Builder builder, boolean z) {
-        builder.setRequiresStorageNotLow(z);
+    public static void setStorageNotLowRequired(JobInfo.Builder builder, boolean required) {
+        builder.setRequiresStorageNotLow(required);
     }
     /**
      * Channel sound, light and vibration settings must be applied before the channel is
@@ -30,8 +30,8 @@ public abstract class NotificationChannels {
         return new NotificationChannel("fcm_fallback_notification_channel", "Miscellaneous", NotificationManager.IMPORTANCE_DEFAULT);
     }
 
-    public static NotificationChannelGroup createChannelGroup(String str, String str2) {
-        return new NotificationChannelGroup(str, str2);
+    public static NotificationChannelGroup createChannelGroup(String id, String name) {
+        return new NotificationChannelGroup(id, name);
     }
 
     public static void setChannelSound(NotificationChannel notificationChannel, Uri uri) {
@@ -46,8 +46,8 @@ public abstract class NotificationChannels {
         notificationChannel.setSound(null, null);
     }
 
-    public static void setBatteryNotLowRequired(JobInfo.Builder builder, boolean z) {
-        builder.setRequiresBatteryNotLow(z);
+    public static void setBatteryNotLowRequired(JobInfo.Builder builder, boolean required) {
+        builder.setRequiresBatteryNotLow(required);
     }
 
 

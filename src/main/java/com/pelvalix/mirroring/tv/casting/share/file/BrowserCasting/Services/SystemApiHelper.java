@@ -51,8 +51,8 @@ public abstract class SystemApiHelper {
     /**
      * The int holds JobInfo.TriggerContentUri flags; 0 watches only the exact URI.
      */
-    public static JobInfo.TriggerContentUri createTriggerContentUri(Uri uri, int i) {
-        return new JobInfo.TriggerContentUri(uri, i);
+    public static JobInfo.TriggerContentUri createTriggerContentUri(Uri uri, int flags) {
+        return new JobInfo.TriggerContentUri(uri, flags);
     }
 
 
@@ -81,7 +81,7 @@ public abstract class SystemApiHelper {
     /**
      * Legacy mode separates block elements with two newlines.
      */
-    public static Spanned fromHtmlText(String str) {
-        return Html.fromHtml(str, Html.FROM_HTML_MODE_LEGACY);
+    public static Spanned fromHtmlText(String html) {
+        return Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
     }
 }
