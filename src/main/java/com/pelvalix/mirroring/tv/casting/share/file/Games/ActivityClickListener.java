@@ -28,8 +28,8 @@ public final class ActivityClickListener implements View.OnClickListener {
         }
     }
 
-    public ActivityClickListener(Md_Games_Activity md_Games_Activity, int i) {
-        this.action = i;
+    public ActivityClickListener(Md_Games_Activity md_Games_Activity, int action) {
+        this.action = action;
         this.activity = md_Games_Activity;
     }
 }

@@ -24,8 +24,8 @@ public final class PagerClickListener implements View.OnClickListener {
         }
     }
 
-    public PagerClickListener(ViewPager2 viewPager2, int i) {
-        this.action = i;
+    public PagerClickListener(ViewPager2 viewPager2, int action) {
+        this.action = action;
         this.pager = viewPager2;
     }
 }

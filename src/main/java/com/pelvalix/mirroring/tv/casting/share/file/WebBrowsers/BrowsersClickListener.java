@@ -6,18 +6,18 @@ import android.view.View;
  * Click listener for three BrowsersActivity controls, chosen by the id given at construction.
  */
 public final /* synthetic */ class BrowsersClickListener implements View.OnClickListener {
-    public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ BrowsersActivity f$0;
+    public final /* synthetic */ int action;
+    public final /* synthetic */ BrowsersActivity activity;
 
-    public /* synthetic */ BrowsersClickListener(BrowsersActivity browsersActivity, int i) {
-        this.$r8$classId = i;
-        this.f$0 = browsersActivity;
+    public /* synthetic */ BrowsersClickListener(BrowsersActivity browsersActivity, int action) {
+        this.action = action;
+        this.activity = browsersActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.$r8$classId;
-        BrowsersActivity activity = this.f$0;
+        int i = this.action;
+        BrowsersActivity activity = this.activity;
         // Id 0 searches and 1 goes back. Any other value starts mirroring.
         switch (i) {
             case 0:

@@ -10,8 +10,8 @@ public final class OverlayClickListener implements View.OnClickListener {
     public final int action;
     public final OverlayService service;
 
-    public OverlayClickListener(OverlayService overlayService, int i) {
-        this.action = i;
+    public OverlayClickListener(OverlayService overlayService, int action) {
+        this.action = action;
         this.service = overlayService;
     }
 

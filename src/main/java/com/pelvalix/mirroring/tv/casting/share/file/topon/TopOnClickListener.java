@@ -9,8 +9,8 @@ public final class TopOnClickListener implements View.OnClickListener {
     public final int action;
     public final TopOnAdsss ads;
 
-    public TopOnClickListener(TopOnAdsss topOnAdsss, int i) {
-        this.action = i;
+    public TopOnClickListener(TopOnAdsss topOnAdsss, int action) {
+        this.action = action;
         this.ads = topOnAdsss;
     }
 

@@ -10,8 +10,8 @@ public final class WebMirroringClickListener implements View.OnClickListener {
     public final int index;
     public final Md_WebMirroringactivity activity;
 
-    public WebMirroringClickListener(Md_WebMirroringactivity md_WebMirroringactivity, int i) {
-        this.index = i;
+    public WebMirroringClickListener(Md_WebMirroringactivity md_WebMirroringactivity, int index) {
+        this.index = index;
         this.activity = md_WebMirroringactivity;
     }
 
