@@ -120,10 +120,10 @@ class Md_LanguageActivity : AppCompatActivity() {
     private fun isNetworkAvailable(context: Context): Boolean {
         val connectivityManager = context.getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            val networkCapabilities = connectivityManager.activeNetwork ?: return false
+            val network = connectivityManager.activeNetwork ?: return false
 
-            val actNetwork = connectivityManager.getNetworkCapabilities(networkCapabilities) ?: return false
-            return actNetwork.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+            val networkCapabilities = connectivityManager.getNetworkCapabilities(network) ?: return false
+            return networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
         } else {
             val networkInfo = connectivityManager.activeNetworkInfo
             return networkInfo != null && networkInfo.isConnected

@@ -146,8 +146,8 @@ class Md_Games_Activity : AppCompatActivity() {
                 return false
             }
         } else {
-            val activeNetwork = connectivityManager.activeNetworkInfo
-            activeNetwork != null && activeNetwork.isConnected
+            val networkInfo = connectivityManager.activeNetworkInfo
+            networkInfo != null && networkInfo.isConnected
         }
     }
 
