@@ -72,8 +72,8 @@ class Md_Games_Activity : AppCompatActivity() {
     private val installedApps: Unit
         private get() {
             val packageManager = packageManager
-            val it = Intent(Intent.ACTION_MAIN, null)
-            it.addCategory(Intent.CATEGORY_LAUNCHER)
+            val launcherIntent = Intent(Intent.ACTION_MAIN, null)
+            launcherIntent.addCategory(Intent.CATEGORY_LAUNCHER)
             val appListProgressBar: ProgressBar = findViewById(R.id.appListProgressBar)
 
             appListProgressBar.visibility = View.VISIBLE
@@ -97,10 +97,10 @@ class Md_Games_Activity : AppCompatActivity() {
                         games_ModelClassList.add(androidAppsModelClass)
                     } else {
                         try {
-                            val pi = packageManager.getApplicationInfo(appModal.packageName, 0)
+                            val appInfo = packageManager.getApplicationInfo(appModal.packageName, 0)
                             // Only display the non-system app info
-                            if (pi.flags and ApplicationInfo.FLAG_SYSTEM == 0 && pi.flags and ApplicationInfo.FLAG_UPDATED_SYSTEM_APP == 0) {
-                                val file = File(pi.publicSourceDir)
+                            if (appInfo.flags and ApplicationInfo.FLAG_SYSTEM == 0 && appInfo.flags and ApplicationInfo.FLAG_UPDATED_SYSTEM_APP == 0) {
+                                val file = File(appInfo.publicSourceDir)
                                 val packageName = appModal.packageName
                                 val appName = appModal.loadLabel(packageManager)
                                 val icon = appModal.loadIcon(packageManager)
@@ -351,8 +351,8 @@ class Md_Games_Activity : AppCompatActivity() {
         val tabLayout: TabLayout = findViewById(R.id.tab_video)
         val viewPager: ViewPager2 = findViewById(R.id.viewpager_video)
 
-        val games :TextView =  findViewById(R.id.games)
-        val apps : TextView =  findViewById(R.id.apps)
+        val gamesTab :TextView =  findViewById(R.id.games)
+        val appsTab : TextView =  findViewById(R.id.apps)
 
         // The games list is passed before the other-apps list. Positions 0 and 1 below assume that
         // order.
@@ -377,11 +377,11 @@ class Md_Games_Activity : AppCompatActivity() {
         // adapter to build its tabs.
         tabLayoutMediator.attach()
 
-        apps.setOnClickListener(View.OnClickListener {
+        appsTab.setOnClickListener(View.OnClickListener {
             openAppsTab(viewPager,it)
         })
 
-        games.setOnClickListener(View.OnClickListener {
+        gamesTab.setOnClickListener(View.OnClickListener {
             openGamesTab(viewPager,it)
         })
 
@@ -395,8 +395,8 @@ class Md_Games_Activity : AppCompatActivity() {
                 when(tabLayout.getSelectedTabPosition()){
                     0 ->{
                         Md_Games_Activity.games = true
-                        apps.setBackground(getResources().getDrawable(R.drawable.appunslected))
-                        games.setBackground(getResources().getDrawable(R.drawable.tabseletedapp))
+                        appsTab.setBackground(getResources().getDrawable(R.drawable.appunslected))
+                        gamesTab.setBackground(getResources().getDrawable(R.drawable.tabseletedapp))
                         Log.e("checkingtabsslected", "onTabSelected: 1 games " +gameboolean)
                         // Switching back to Games shows the no-game layout again when the list is
                         // empty. The Apps branch hides it.
@@ -410,8 +410,8 @@ class Md_Games_Activity : AppCompatActivity() {
                         Log.e("checkingtabsslected", "onTabSelected: apps")
                         Md_Games_Activity.games = false
                         nogameFoundLayout?.visibility = View.GONE
-                        games.setBackground(getResources().getDrawable(R.drawable.gameunslected))
-                        apps.setBackground(getResources().getDrawable(R.drawable.tabselectedgames))
+                        gamesTab.setBackground(getResources().getDrawable(R.drawable.gameunslected))
+                        appsTab.setBackground(getResources().getDrawable(R.drawable.tabselectedgames))
                     }
                 }
 
@@ -433,17 +433,17 @@ class Md_Games_Activity : AppCompatActivity() {
     var gameboolean :Boolean = false
 
     private fun configureTab(tab: TabLayout.Tab, position: Int) {
-        var strCustomer: String? = null
+        var tabText: String? = null
 
         val strings = arrayOf("Games" , "Apps")
 
         // Any position other than 0 or 1 leaves the tab text null.
         when (position) {
-            0 -> strCustomer = strings[0]
-            1 -> strCustomer = strings[1]
+            0 -> tabText = strings[0]
+            1 -> tabText = strings[1]
 
         }
-        tab.text = strCustomer
+        tab.text = tabText
 
     }
 

@@ -20,13 +20,13 @@ import com.pelvalix.mirroring.tv.casting.share.file.ads.inappPerchase.MyPrefHelp
 import java.util.ArrayList
 
 /**
- * Lists packages as rows; s picks the button label, "apps" giving the play text and any other
+ * Lists packages as rows; listType picks the button label, "apps" giving the play text and any other
  * value the open text.
  */
 class Md_Games_Adapter(
     activity: Activity,
     games_ModelClassList: ArrayList<Md_Games_ModelClass>,
-    var s: String
+    var listType: String
 ) :
     RecyclerView.Adapter<Md_Games_Adapter.AppsManager_Viewholder>() {
 
@@ -70,7 +70,7 @@ class Md_Games_Adapter(
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(holder.gameIcon)
 
-        if (s == "apps") {
+        if (listType == "apps") {
             holder.gamebutton.text = activity!!.getString(AppResources.string.play)
         } else {
             holder.gamebutton.text = activity!!.getString(AppResources.string.open)

@@ -13,12 +13,12 @@ import com.pelvalix.mirroring.tv.casting.share.file.AppResources
 import java.util.ArrayList
 
 /**
- * Backs a two-page pager: page 0 shows appsList, page 1 gamesList.
+ * Backs a two-page pager: page 0 shows gamesList, page 1 appsList.
  */
 class ViewPagerAdapter(
     private val activity: Activity,
-    private val appsList: ArrayList<Md_Games_ModelClass>,
-    private val gamesList: ArrayList<Md_Games_ModelClass>
+    private val gamesList: ArrayList<Md_Games_ModelClass>,
+    private val appsList: ArrayList<Md_Games_ModelClass>
 ) : RecyclerView.Adapter<ViewPagerAdapter.PageViewHolder>() {
 
     class PageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -40,8 +40,8 @@ class ViewPagerAdapter(
         // page held.
         holder.recyclerView.layoutManager = LinearLayoutManager(context)
         when (position) {
-            0 -> holder.recyclerView.adapter = Md_Games_Adapter(activity, appsList, "apps")
-            1 -> holder.recyclerView.adapter = Md_Games_Adapter(activity, gamesList, "games")
+            0 -> holder.recyclerView.adapter = Md_Games_Adapter(activity, gamesList, "apps")
+            1 -> holder.recyclerView.adapter = Md_Games_Adapter(activity, appsList, "games")
         }
     }
 
