@@ -19,54 +19,54 @@ open class BaseClass : AppCompatActivity() {
      */
     fun setBrush(binding: ActivityWhiteBoradSketchBinding?) {
 
-        val setColorPinkCode = ContextCompat.getColor(this, R.color.whitee)
-        val setColorRoseRed = ContextCompat.getColor(this, R.color.ic_color)
-        binding?.eraserBtn?.setColorFilter(setColorRoseRed,
+        val highlightColor = ContextCompat.getColor(this, R.color.whitee)
+        val normalColor = ContextCompat.getColor(this, R.color.ic_color)
+        binding?.eraserBtn?.setColorFilter(normalColor,
             PorterDuff.Mode.SRC_IN)
-        binding?.eraserBtn?.setColorFilter(setColorRoseRed,
+        binding?.eraserBtn?.setColorFilter(normalColor,
             PorterDuff.Mode.SRC_IN)
-        binding?.brushBtn?.setColorFilter(setColorPinkCode,
+        binding?.brushBtn?.setColorFilter(highlightColor,
             PorterDuff.Mode.SRC_IN)
-        binding?.radioBtn?.setColorFilter(setColorRoseRed,
+        binding?.radioBtn?.setColorFilter(normalColor,
             PorterDuff.Mode.SRC_IN)
-        binding?.undoBtn?.setColorFilter(setColorRoseRed,
+        binding?.undoBtn?.setColorFilter(normalColor,
             PorterDuff.Mode.SRC_IN)
-        binding?.clearAllBtn?.setColorFilter(setColorRoseRed,
+        binding?.clearAllBtn?.setColorFilter(normalColor,
             PorterDuff.Mode.SRC_IN)
-        binding?.emojiBtn?.setColorFilter(setColorRoseRed,
+        binding?.emojiBtn?.setColorFilter(normalColor,
             PorterDuff.Mode.SRC_IN)
     }
     /**
      * Same tint scheme as setBrush, with eraserBtn as the highlighted tool.
      */
     fun setEraser(binding: ActivityWhiteBoradSketchBinding?) {
-        val setColorPinkCode = ContextCompat.getColor(this, R.color.whitee)
-        val setColorRoseRed = ContextCompat.getColor(this, R.color.ic_color)
-        binding?.eraserBtn?.setColorFilter(setColorPinkCode,
+        val highlightColor = ContextCompat.getColor(this, R.color.whitee)
+        val normalColor = ContextCompat.getColor(this, R.color.ic_color)
+        binding?.eraserBtn?.setColorFilter(highlightColor,
             PorterDuff.Mode.SRC_IN)
 
-        binding?.brushBtn?.setColorFilter(setColorRoseRed,
+        binding?.brushBtn?.setColorFilter(normalColor,
             PorterDuff.Mode.SRC_IN)
-        binding?.radioBtn?.setColorFilter(setColorRoseRed,
+        binding?.radioBtn?.setColorFilter(normalColor,
             PorterDuff.Mode.SRC_IN)
-        binding?.undoBtn?.setColorFilter(setColorRoseRed,
+        binding?.undoBtn?.setColorFilter(normalColor,
             PorterDuff.Mode.SRC_IN)
-        binding?.clearAllBtn?.setColorFilter(setColorRoseRed,
+        binding?.clearAllBtn?.setColorFilter(normalColor,
             PorterDuff.Mode.SRC_IN)
-        binding?.emojiBtn?.setColorFilter(setColorRoseRed, PorterDuff.Mode.SRC_IN)
+        binding?.emojiBtn?.setColorFilter(normalColor, PorterDuff.Mode.SRC_IN)
     }
     /**
      * Same tint scheme, with emojiBtn as the highlighted tool.
      */
     fun setEmoji(binding: ActivityWhiteBoradSketchBinding?) {
-        val setColorPinkCode = ContextCompat.getColor(this, R.color.whitee)
-        val setColorRoseRed = ContextCompat.getColor(this, R.color.ic_color)
-        binding?.eraserBtn?.setColorFilter(setColorRoseRed, PorterDuff.Mode.SRC_IN)
-        binding?.brushBtn?.setColorFilter(setColorRoseRed, PorterDuff.Mode.SRC_IN)
-        binding?.radioBtn?.setColorFilter(setColorRoseRed, PorterDuff.Mode.SRC_IN)
-        binding?.undoBtn?.setColorFilter(setColorRoseRed, PorterDuff.Mode.SRC_IN)
-        binding?.clearAllBtn?.setColorFilter(setColorRoseRed, PorterDuff.Mode.SRC_IN)
-        binding?.emojiBtn?.setColorFilter(setColorPinkCode, PorterDuff.Mode.SRC_IN)
+        val highlightColor = ContextCompat.getColor(this, R.color.whitee)
+        val normalColor = ContextCompat.getColor(this, R.color.ic_color)
+        binding?.eraserBtn?.setColorFilter(normalColor, PorterDuff.Mode.SRC_IN)
+        binding?.brushBtn?.setColorFilter(normalColor, PorterDuff.Mode.SRC_IN)
+        binding?.radioBtn?.setColorFilter(normalColor, PorterDuff.Mode.SRC_IN)
+        binding?.undoBtn?.setColorFilter(normalColor, PorterDuff.Mode.SRC_IN)
+        binding?.clearAllBtn?.setColorFilter(normalColor, PorterDuff.Mode.SRC_IN)
+        binding?.emojiBtn?.setColorFilter(highlightColor, PorterDuff.Mode.SRC_IN)
     }
     /**
      * Flashes the button whitee, then a main-looper callback restores ic_color after 100 ms. Until
@@ -74,13 +74,13 @@ open class BaseClass : AppCompatActivity() {
      * their own restore.
      */
     fun setRadio(binding: ActivityWhiteBoradSketchBinding?) {
-        val setColorPinkCode = ContextCompat.getColor(this, R.color.whitee)
-        binding?.radioBtn?.setColorFilter(setColorPinkCode,
+        val highlightColor = ContextCompat.getColor(this, R.color.whitee)
+        binding?.radioBtn?.setColorFilter(highlightColor,
             PorterDuff.Mode.SRC_IN)
         android.os.Handler(Looper.getMainLooper()).postDelayed({
             // Restore the normal tint after a short highlight
-            val setColorRoseRed = ContextCompat.getColor(this, R.color.ic_color)
-            binding?.radioBtn?.setColorFilter(setColorRoseRed,
+            val normalColor = ContextCompat.getColor(this, R.color.ic_color)
+            binding?.radioBtn?.setColorFilter(normalColor,
                 PorterDuff.Mode.SRC_IN)
         }, 100)
     }
@@ -88,13 +88,13 @@ open class BaseClass : AppCompatActivity() {
      * Same 100 ms flash as setRadio, for undoBtn.
      */
     fun setUndo(binding: ActivityWhiteBoradSketchBinding?) {
-        val setColorPinkCode = ContextCompat.getColor(this, R.color.whitee)
+        val highlightColor = ContextCompat.getColor(this, R.color.whitee)
 
-        binding?.undoBtn?.setColorFilter(setColorPinkCode, PorterDuff.Mode.SRC_IN)
+        binding?.undoBtn?.setColorFilter(highlightColor, PorterDuff.Mode.SRC_IN)
         android.os.Handler(Looper.getMainLooper()).postDelayed({
             // Restore the normal tint after a short highlight
-            val setColorRoseRed = ContextCompat.getColor(this, R.color.ic_color)
-            binding?.undoBtn?.setColorFilter(setColorRoseRed, PorterDuff.Mode.SRC_IN)
+            val normalColor = ContextCompat.getColor(this, R.color.ic_color)
+            binding?.undoBtn?.setColorFilter(normalColor, PorterDuff.Mode.SRC_IN)
         }, 100)
 
     }
@@ -102,13 +102,13 @@ open class BaseClass : AppCompatActivity() {
      * Same 100 ms flash, for clearAllBtn.
      */
     fun clearAllBtn(binding: ActivityWhiteBoradSketchBinding?) {
-        val setColorPinkCode = ContextCompat.getColor(this, R.color.whitee)
-        binding?.clearAllBtn?.setColorFilter(setColorPinkCode, PorterDuff.Mode.SRC_IN)
+        val highlightColor = ContextCompat.getColor(this, R.color.whitee)
+        binding?.clearAllBtn?.setColorFilter(highlightColor, PorterDuff.Mode.SRC_IN)
         val handler = Handler(Looper.getMainLooper())
         val delay: Long = 100
         handler.postDelayed({
-            val setColorRoseRed = ContextCompat.getColor(this, R.color.ic_color)
-            binding?.clearAllBtn?.setColorFilter(setColorRoseRed, PorterDuff.Mode.SRC_IN)
+            val normalColor = ContextCompat.getColor(this, R.color.ic_color)
+            binding?.clearAllBtn?.setColorFilter(normalColor, PorterDuff.Mode.SRC_IN)
         }, delay)
     }
 
