@@ -31,10 +31,10 @@ public class Md_FirebaseEvents {
      * Logs the name to logcat first, then sends it with no parameters; any exception is swallowed,
      * so a failed send never reaches the caller.
      */
-    public static void postEvents(Context context, String events) {
+    public static void postEvents(Context context, String eventName) {
         try {
-            Log.e("eventcheck", events);
-            FirebaseAnalytics.getInstance(context).logEvent(events, new Bundle());
+            Log.e("eventcheck", eventName);
+            FirebaseAnalytics.getInstance(context).logEvent(eventName, new Bundle());
         } catch (Exception e) {
 
         }

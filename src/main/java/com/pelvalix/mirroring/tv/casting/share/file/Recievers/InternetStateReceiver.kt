@@ -40,16 +40,16 @@ class InternetStateReceiver : BroadcastReceiver(){
 
                 // This broadcast carries only an action, so every receiver registered for
                 // "closeNoInternetActivity" gets it.
-                var intent1 = Intent()
-                intent1.action = "closeNoInternetActivity"
-                context.sendBroadcast(intent1)
+                var closeIntent = Intent()
+                closeIntent.action = "closeNoInternetActivity"
+                context.sendBroadcast(closeIntent)
             } else {
 
-                var intent = Intent(context, TransparentActivity::class.java)
+                var noInternetIntent = Intent(context, TransparentActivity::class.java)
                 // The receiver's context is not an Activity, so starting an activity from it needs
                 // NEW_TASK.
-                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                context.startActivity(intent)
+                noInternetIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                context.startActivity(noInternetIntent)
             }
             }
 

@@ -179,8 +179,8 @@ class BrowsersActivity : AppCompatActivity() {
                 )
         )
         // The adapter is given this same list instance.
-        var webSeriesListAdapter = WebBrowserAdapter(models, this)
-        recyclerView!!.setAdapter(webSeriesListAdapter)
+        var browserAdapter = WebBrowserAdapter(models, this)
+        recyclerView!!.setAdapter(browserAdapter)
     }
 
     override fun onDestroy() {

@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class WebBrowserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    List<WebBrowserModel> langModelList;
+    List<WebBrowserModel> browserModelList;
     Activity activity;
     MyPrefHelper prefHelper;
     Md_SharedPreferencesLanguages sharedPreferencesUtills;
@@ -37,8 +37,8 @@ public class WebBrowserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * The list is kept as passed, not copied, so changes made to it by the caller show up here
      * after a rebind.
      */
-    public WebBrowserAdapter(List<WebBrowserModel> languageModelList, Activity activity){
-        this.langModelList=languageModelList;
+    public WebBrowserAdapter(List<WebBrowserModel> browserModelList, Activity activity){
+        this.browserModelList=browserModelList;
         this.activity=activity;
         prefHelper=MyPrefHelper.getPrefIns(activity);
         sharedPreferencesUtills = new Md_SharedPreferencesLanguages(activity);
@@ -48,10 +48,10 @@ public class WebBrowserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public int getItemCount() {
         //a null list is replaced with an empty one so the size can always be returned
-        if (this.langModelList == null) {
-            this.langModelList = new ArrayList<>();
+        if (this.browserModelList == null) {
+            this.browserModelList = new ArrayList<>();
         }
-        return langModelList.size();
+        return browserModelList.size();
     }
 
     @NonNull
@@ -63,8 +63,8 @@ public class WebBrowserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         WebBrowserAdapter.BrowserHolder vh= (WebBrowserAdapter.BrowserHolder) holder;
-        vh.browserName.setText(langModelList.get(position).getBrowserName());
-        vh.browserImage.setImageResource(langModelList.get(position).getBrowserResId());
+        vh.browserName.setText(browserModelList.get(position).getBrowserName());
+        vh.browserImage.setImageResource(browserModelList.get(position).getBrowserResId());
         // The badge check and the click check use the same rule, position below 3 and not
         // purchased, so they must be changed together.
         if (position<3 && prefHelper.getAppPurchased()==false){
@@ -78,7 +78,7 @@ public class WebBrowserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         vh.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Md_FirebaseEvents.postEvents(activity,"Clicked"+langModelList.get(position).getBrowserName());
+                Md_FirebaseEvents.postEvents(activity,"Clicked"+browserModelList.get(position).getBrowserName());
                 hideKeyboard(activity);
                 if (position<3 && prefHelper.getAppPurchased()==false){
                     // The "primum_screen" flag chooses between the two purchase screens. Both
@@ -96,7 +96,7 @@ public class WebBrowserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
                 else {
                     Intent intent = new Intent(activity, BrowsersViewActivity.class);
-                    intent.putExtra("browserUrl", "" + langModelList.get(position).getBrowserUrl());
+                    intent.putExtra("browserUrl", "" + browserModelList.get(position).getBrowserUrl());
                     intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     activity.startActivity(intent);
                 }

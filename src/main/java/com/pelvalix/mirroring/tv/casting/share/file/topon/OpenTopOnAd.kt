@@ -210,9 +210,9 @@ object OpenTopOnAd {
             }
 
             override fun onDownloadConfirm(
-                p0: Context?,
-                p1: ATAdInfo?,
-                p2: ATNetworkConfirmInfo?
+                context: Context?,
+                adInfo: ATAdInfo?,
+                networkConfirmInfo: ATNetworkConfirmInfo?
             ) {
                 showLoadingDialog?.dismiss()
             }
