@@ -83,7 +83,7 @@ public class Md_LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             this.langName = view.findViewById(AppResources.id.tvLanguageName);
             this.langIcon = view.findViewById(AppResources.id.languageIcon);
             this.selectImage = view.findViewById(com.pelvalix.mirroring.tv.casting.share.file.AppResources.id.imgSelection);
-            this.main_lang_item_layout = (RelativeLayout) view.findViewById(com.pelvalix.mirroring.tv.casting.share.file.AppResources.id.main_lang_item_layout);
+            this.main_lang_item_layout = view.findViewById(com.pelvalix.mirroring.tv.casting.share.file.AppResources.id.main_lang_item_layout);
             view.setOnClickListener(new View.OnClickListener() {
 
                 @Override

@@ -16,10 +16,8 @@ public final /* synthetic */ class BrowsersClickListener implements View.OnClick
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        BrowsersActivity activity = this.activity;
         // Id 0 searches and 1 goes back. Any other value starts mirroring.
-        switch (i) {
+        switch (this.action) {
             case 0:
                 BrowsersActivity.onSearchClick(activity, view);
                 return;

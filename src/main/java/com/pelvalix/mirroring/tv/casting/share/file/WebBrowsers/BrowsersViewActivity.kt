@@ -38,7 +38,6 @@ class BrowsersViewActivity : AppCompatActivity() {
         progressBar = findViewById<ProgressBar>(AppResources.id.progressBar)
         findViewById<AppCompatImageView>(AppResources.id.back_btn)
             .setOnClickListener { finish() }
-        var intent = getIntent()
         var hostUrl = intent.getStringExtra("browserUrl")
 
         web!!.webViewClient = WebViewClient()

@@ -14,10 +14,8 @@ public final /* synthetic */ class BrowsersViewRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.action;
-        BrowsersViewActivity activity = this.activity;
         // Id 0 hides the layout parent. Any other value shows it.
-        switch (i) {
+        switch (this.action) {
             case 0:
                 BrowsersViewActivity.hideLayoutParent(activity);
                 return;

@@ -17,43 +17,41 @@ public final class OverlayClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.action;
-        OverlayService overlayService = this.service;
         // Indices 0 to 9 map to fixed actions. Any other value, including negatives, falls to the
         // default case and restarts the service.
-        switch (i) {
+        switch (this.action) {
             case 0:
-                OverlayService.hideOverlayIcons(overlayService, view);
+                OverlayService.hideOverlayIcons(this.service, view);
                 return;
             case 1:
-                OverlayService.openApp(overlayService, view);
+                OverlayService.openApp(this.service, view);
                 return;
             case 2:
-                OverlayService.switchCameraClicked(overlayService, view);
+                OverlayService.switchCameraClicked(this.service, view);
                 return;
             case 3:
-                OverlayService.showBrushEraseLayout(overlayService, view);
+                OverlayService.showBrushEraseLayout(this.service, view);
                 return;
             case 4:
-                OverlayService.showOverlayIcons(overlayService, view);
+                OverlayService.showOverlayIcons(this.service, view);
                 return;
             case 5:
-                OverlayService.showSizeControls(overlayService, view);
+                OverlayService.showSizeControls(this.service, view);
                 return;
             case 6:
-                OverlayService.startErase(overlayService, view);
+                OverlayService.startErase(this.service, view);
                 return;
             case 7:
-                OverlayService.undoStroke(overlayService, view);
+                OverlayService.undoStroke(this.service, view);
                 return;
             case 8:
-                OverlayService.redoStroke(overlayService, view);
+                OverlayService.redoStroke(this.service, view);
                 return;
             case 9:
-                OverlayService.showBrushLayout(overlayService, view);
+                OverlayService.showBrushLayout(this.service, view);
                 return;
             default:
-                OverlayService.restartService(overlayService, view);
+                OverlayService.restartService(this.service, view);
                 return;
         }
     }

@@ -16,15 +16,13 @@ public final class TopOnClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.action;
-        TopOnAdsss topOnAdsss = this.ads;
         // Only 0 selects the interstitial handler. Every other value opens the open ad.
-        switch (i) {
+        switch (this.action) {
             case 0:
-                TopOnAdsss.onInterstitialAdClick(topOnAdsss, view);
+                TopOnAdsss.onInterstitialAdClick(this.ads, view);
                 return;
             default:
-                TopOnAdsss.onOpenAdClick(topOnAdsss, view);
+                TopOnAdsss.onOpenAdClick(this.ads, view);
                 return;
         }
     }

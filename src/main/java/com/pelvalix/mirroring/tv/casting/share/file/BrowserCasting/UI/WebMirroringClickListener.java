@@ -17,14 +17,12 @@ public final class WebMirroringClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.index;
-        Md_WebMirroringactivity md_WebMirroringactivity = this.activity;
-        switch (i) {
+        switch (this.index) {
             case 0:
-                Md_WebMirroringactivity.handleFirstClick(md_WebMirroringactivity, view);
+                Md_WebMirroringactivity.handleFirstClick(this.activity, view);
                 return;
             default:
-                Md_WebMirroringactivity.handleSecondClick(md_WebMirroringactivity, view);
+                Md_WebMirroringactivity.handleSecondClick(this.activity, view);
                 return;
         }
     }
