@@ -111,7 +111,7 @@ class Md_MyApp : Md_BaseApp() {
         // Application.getProcessName needs API 28. Each non-main process gets its own WebView data
         // directory suffix, so processes do not share one directory; it has to be set before any
         // WebView is created in that process.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val processName = Application.getProcessName()
             if (packageName != processName) {
                 WebView.setDataDirectorySuffix(processName)

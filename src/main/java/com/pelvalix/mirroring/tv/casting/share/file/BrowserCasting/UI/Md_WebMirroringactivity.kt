@@ -128,7 +128,7 @@ class Md_WebMirroringactivity :
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             checkWebMirroringEnabled = false
                             StopStream.sendToAppService(this)
-                            if (Build.VERSION.SDK_INT > 29) {
+                            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                                 Exit.sendToAppService(this)
                             }
                             binding.title.text = getString(R.string.StartMirrorings)
@@ -154,10 +154,10 @@ class Md_WebMirroringactivity :
                     if (serviceMessage.isStreaming) {
                         // Without the premium flag, Exit is sent only from API 31 up, so on API 30
                         // this path stops without exiting, unlike the premium path.
-                        if (Build.VERSION.SDK_INT > 30) {
+                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
                             checkWebMirroringEnabled = false
                             StopStream.sendToAppService(this)
-                            if (Build.VERSION.SDK_INT > 29) {
+                            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                                 Exit.sendToAppService(this)
                             }
                             binding.title.text = getString(R.string.StartMirrorings)
