@@ -92,7 +92,7 @@ public class Md_LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     try {
                         // -1 is RecyclerView.NO_POSITION, returned while the row is being removed
                         // or laid out; such clicks are ignored.
-                        if (getAdapterPosition() != -1) {
+                        if (getAdapterPosition() != RecyclerView.NO_POSITION) {
                             getOuterAdapter().selectedPos = getAbsoluteAdapterPosition();
 
                                 // The code is read before the callback runs, so the listener gets

@@ -1,6 +1,7 @@
 package com.pelvalix.mirroring.tv.casting.share.file.ChangeLanguages;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -19,12 +20,12 @@ public class Md_SharedPreferencesLanguages {
     String appName = "Md_Screen_Mirroring";
 
     public boolean getBooleanValue(String variableName) {
-        this.sharedPreferences = this.activity.getSharedPreferences(this.appName, 0);
+        this.sharedPreferences = this.activity.getSharedPreferences(this.appName, Context.MODE_PRIVATE);
         return this.sharedPreferences.getBoolean(variableName, true);
     }
 
     public boolean getBooleanValueDefaultFalse(String variableName) {
-        this.sharedPreferences = this.activity.getSharedPreferences(this.appName, 0);
+        this.sharedPreferences = this.activity.getSharedPreferences(this.appName, Context.MODE_PRIVATE);
         return this.sharedPreferences.getBoolean(variableName, false);
     }
 
@@ -32,7 +33,7 @@ public class Md_SharedPreferencesLanguages {
      * The concatenation turns a null name into the key "null" instead of throwing.
      */
     public boolean getFirstTimeValue(String variableName) {
-        this.sharedPreferences = this.activity.getSharedPreferences(this.appName, 0);
+        this.sharedPreferences = this.activity.getSharedPreferences(this.appName, Context.MODE_PRIVATE);
         return this.sharedPreferences.getBoolean("" + variableName, true);
     }
 
@@ -40,12 +41,12 @@ public class Md_SharedPreferencesLanguages {
      * Missing keys read as 3, unlike getIntValue0, which reads them as 0.
      */
     public int getIntValue(String variableName) {
-        this.sharedPreferences = this.activity.getSharedPreferences(this.appName, 0);
+        this.sharedPreferences = this.activity.getSharedPreferences(this.appName, Context.MODE_PRIVATE);
         return this.sharedPreferences.getInt(variableName, 3);
     }
 
     public int getIntValue0(String variableName) {
-        this.sharedPreferences = this.activity.getSharedPreferences(this.appName, 0);
+        this.sharedPreferences = this.activity.getSharedPreferences(this.appName, Context.MODE_PRIVATE);
         return this.sharedPreferences.getInt(variableName, 0);
     }
 
@@ -54,12 +55,12 @@ public class Md_SharedPreferencesLanguages {
      * returned when none is stored.
      */
     public int getSelectedLangPos() {
-        this.sharedPreferences = this.activity.getSharedPreferences(this.appName, 0);
+        this.sharedPreferences = this.activity.getSharedPreferences(this.appName, Context.MODE_PRIVATE);
         return this.sharedPreferences.getInt("setSelectedLangPos", 0);
     }
 
     public String getSelectedLangCode() {
-        this.sharedPreferences = this.activity.getSharedPreferences(this.appName, 0);
+        this.sharedPreferences = this.activity.getSharedPreferences(this.appName, Context.MODE_PRIVATE);
         return this.sharedPreferences.getString("selectedLangCode", "en");
     }
 
@@ -71,7 +72,7 @@ public class Md_SharedPreferencesLanguages {
      * variableValue.
      */
     public void setBooleanValue(String variableName, boolean variableValue) {
-        this.sharedPreferences = this.activity.getSharedPreferences(this.appName, 0);
+        this.sharedPreferences = this.activity.getSharedPreferences(this.appName, Context.MODE_PRIVATE);
         this.editor = this.sharedPreferences.edit();
         this.editor.remove(variableName);
         this.editor.apply();
@@ -80,7 +81,7 @@ public class Md_SharedPreferencesLanguages {
     }
 
     public void setFirstTimeValue(String variableName, boolean variableValue) {
-        this.sharedPreferences = this.activity.getSharedPreferences(this.appName, 0);
+        this.sharedPreferences = this.activity.getSharedPreferences(this.appName, Context.MODE_PRIVATE);
         this.editor = this.sharedPreferences.edit();
         this.editor.putBoolean("" + variableName, variableValue);
         this.editor.apply();
@@ -88,7 +89,7 @@ public class Md_SharedPreferencesLanguages {
 
     public void setIntValue(String variableName, int variableValue) {
 
-        this.sharedPreferences = this.activity.getSharedPreferences(this.appName, 0);
+        this.sharedPreferences = this.activity.getSharedPreferences(this.appName, Context.MODE_PRIVATE);
         this.editor = this.sharedPreferences.edit();
         this.editor.remove(variableName);
         this.editor.apply();
@@ -123,13 +124,13 @@ public class Md_SharedPreferencesLanguages {
      * apply() writes to disk in the background, but the in-memory value can be read straight away.
      */
     public void setSelectedLangCode(String langCode) {
-        this.sharedPreferences = this.activity.getSharedPreferences(this.appName, 0);
+        this.sharedPreferences = this.activity.getSharedPreferences(this.appName, Context.MODE_PRIVATE);
         this.editor = this.sharedPreferences.edit();
         this.editor.putString("selectedLangCode", langCode);
         this.editor.apply();
     }
     public void setSelectedLangPos(int pos) {
-        this.sharedPreferences = this.activity.getSharedPreferences(this.appName, 0);
+        this.sharedPreferences = this.activity.getSharedPreferences(this.appName, Context.MODE_PRIVATE);
         this.editor = this.sharedPreferences.edit();
         this.editor.putInt("setSelectedLangPos", pos);
         this.editor.apply();
