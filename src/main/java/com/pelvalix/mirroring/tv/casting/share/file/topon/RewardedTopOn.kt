@@ -50,10 +50,10 @@ object RewardedTopOn {
 
             }
 
-            override fun onRewardedVideoAdFailed(code: AdError?) {
+            override fun onRewardedVideoAdFailed(adError: AdError?) {
 
                 Constant.interstitialIsShow = false
-                showLog("onRewardedVideoAdPlayFailed:" + code?.fullErrorInfo)
+                showLog("onRewardedVideoAdPlayFailed:" + adError?.fullErrorInfo)
                 loadingDialog?.dismiss()
                 rewardedListener?.invoke(false)
             }
@@ -68,10 +68,10 @@ object RewardedTopOn {
                 loadingDialog?.dismiss()
             }
 
-            override fun onRewardedVideoAdPlayFailed(code: AdError?, entity: ATAdInfo?) {
+            override fun onRewardedVideoAdPlayFailed(adError: AdError?, entity: ATAdInfo?) {
 
                 Constant.interstitialIsShow = false
-                showLog("onRewardedVideoAdPlayFailed:" + code?.fullErrorInfo)
+                showLog("onRewardedVideoAdPlayFailed:" + adError?.fullErrorInfo)
                 loadingDialog?.dismiss()
                 rewardedListener?.invoke(false)
             }
