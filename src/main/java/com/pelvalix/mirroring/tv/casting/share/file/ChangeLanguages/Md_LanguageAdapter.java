@@ -90,8 +90,8 @@ public class Md_LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 @SuppressLint({"NotifyDataSetChanged"})
                 public void onClick(View view) {
                     try {
-                        // -1 is RecyclerView.NO_POSITION, returned while the row is being removed
-                        // or laid out; such clicks are ignored.
+                        // NO_POSITION is returned while the row is being removed or laid out;
+                        // such clicks are ignored.
                         if (getAdapterPosition() != RecyclerView.NO_POSITION) {
                             getOuterAdapter().selectedPos = getAbsoluteAdapterPosition();
 
