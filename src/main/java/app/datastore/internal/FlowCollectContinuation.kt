@@ -10,7 +10,7 @@ class FlowCollectContinuation(@JvmField val dataStore: DataStoreImpl) : suspend 
 
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         val dataStore = this.dataStore
-        val value = dataStore.state.value as State
+        val value = dataStore.state.value
         if (value !is DataState) {
             // A read is requested only when no data is loaded, and it carries the state seen here
             // so the actor can tell whether it is stale.

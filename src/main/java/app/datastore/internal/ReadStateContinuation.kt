@@ -10,7 +10,7 @@ class ReadStateContinuation(@JvmField val dataStore: DataStoreImpl) : suspend (M
     override suspend fun invoke(msg: Message) {
         val dataStore = this.dataStore
         if (msg is ReadMessage) {
-            val value = dataStore.state.value as State
+            val value = dataStore.state.value
             if (value !is DataState) {
                 if (value is ReadExceptionState) {
                     if (value === msg.lastState) {
