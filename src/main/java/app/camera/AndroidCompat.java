@@ -16,16 +16,12 @@ public abstract class AndroidCompat {
      * Returns the raw permission result code, not a boolean.
      */
     public static int checkMediaLocationPermission(Context context) {
-        int checkSelfPermission;
-        checkSelfPermission = context.checkSelfPermission("android.permission.ACCESS_MEDIA_LOCATION");
-        return checkSelfPermission;
+        return context.checkSelfPermission("android.permission.ACCESS_MEDIA_LOCATION");
     }
 
     public static StaticLayout.Builder includePadding(StaticLayout.Builder builder) {
-        StaticLayout.Builder includePad;
         // Includes font padding in line height; the returned builder continues the same chain.
-        includePad = builder.setIncludePad(true);
-        return includePad;
+        return builder.setIncludePad(true);
     }
 
     public static void applyMediaUri(MediaDescription.Builder builder, Uri uri) {

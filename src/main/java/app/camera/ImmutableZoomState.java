@@ -48,7 +48,6 @@ public final class ImmutableZoomState implements ZoomState {
     }
 
     public final boolean equals(Object obj) {
-        boolean z = false;
         if (obj == this) {
             return true;
         }
@@ -57,10 +56,7 @@ public final class ImmutableZoomState implements ZoomState {
         }
         ImmutableZoomState immutableZoomState = (ImmutableZoomState) obj;
         // Compares bit patterns, so NaN equals NaN, but 0.0 and -0.0 differ.
-        if (Float.floatToIntBits(this.zoomRatio) == Float.floatToIntBits(immutableZoomState.zoomRatio) && Float.floatToIntBits(this.maxZoomRatio) == Float.floatToIntBits(immutableZoomState.maxZoomRatio) && Float.floatToIntBits(this.minZoomRatio) == Float.floatToIntBits(immutableZoomState.minZoomRatio) && Float.floatToIntBits(this.linearZoom) == Float.floatToIntBits(immutableZoomState.linearZoom)) {
-            z = true;
-        }
-        return z;
+        return Float.floatToIntBits(this.zoomRatio) == Float.floatToIntBits(immutableZoomState.zoomRatio) && Float.floatToIntBits(this.maxZoomRatio) == Float.floatToIntBits(immutableZoomState.maxZoomRatio) && Float.floatToIntBits(this.minZoomRatio) == Float.floatToIntBits(immutableZoomState.minZoomRatio) && Float.floatToIntBits(this.linearZoom) == Float.floatToIntBits(immutableZoomState.linearZoom);
     }
 
     public final int hashCode() {

@@ -53,9 +53,8 @@ public abstract class RecyclerScrollUtils {
                 }
             }
         }
-        Integer boxedPosition = Integer.valueOf(completelyVisiblePosition);
         if (completelyVisiblePosition != -1) {
-            visiblePosition = boxedPosition;
+            visiblePosition = Integer.valueOf(completelyVisiblePosition);
         }
         // A fully visible position wins; with none fully visible, axis 1 falls back to the last
         // partly visible item and axis 0 to the first.

@@ -32,9 +32,7 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
     public final boolean contains(Object obj) {
         if (obj instanceof Integer) {
             int value = ((Number) obj).intValue();
-            int[] array = this.array;
-            int start = this.start;
-            if (w_2.v0(array, value, start, this.end) != -1) {
+            if (w_2.v0(this.array, value, this.start, this.end) != -1) {
                 return true;
             }
         }
@@ -57,8 +55,7 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
                 return false;
             }
             for (int i = 0; i < size; i++) {
-                int offset = this.start;
-                if (this.array[offset + i] != that.array[that.start + i]) {
+                if (this.array[this.start + i] != that.array[that.start + i]) {
                     return false;
                 }
             }
