@@ -1,7 +1,9 @@
 package activityresult
 
 import android.content.Context
+import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import androidx.activity.result.contract.ActivityResultContract.SynchronousResult
 import androidx.core.content.ContextCompat
 
@@ -18,9 +20,8 @@ class RequestMultiplePermissions : ActivityResultContract() {
             return SynchronousResult(emptyMap<String, Boolean>())
         }
         for (str in input) {
-            // 0 is PackageManager.PERMISSION_GRANTED; one permission not yet granted sends the
-            // whole request through the intent.
-            if (ContextCompat.checkSelfPermission(context, str) != 0) {
+            // One permission not yet granted sends the whole request through the intent.
+            if (ContextCompat.checkSelfPermission(context, str) != PackageManager.PERMISSION_GRANTED) {
                 return null
             }
         }
@@ -30,8 +31,8 @@ class RequestMultiplePermissions : ActivityResultContract() {
 
     override fun parseResult(resultCode: Int, intent: Intent?): Any {
         var map: Map<String, Boolean> = emptyMap()
-        // -1 is Activity.RESULT_OK; any other code, or a missing array, gives an empty map.
-        if (resultCode == -1 && intent != null) {
+        // Any code other than RESULT_OK, or a missing array, gives an empty map.
+        if (resultCode == Activity.RESULT_OK && intent != null) {
             val stringArrayExtra =
                 intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS")
             val intArrayExtra =
@@ -39,7 +40,7 @@ class RequestMultiplePermissions : ActivityResultContract() {
             if (intArrayExtra != null && stringArrayExtra != null) {
                 val arrayList = ArrayList<Boolean>(intArrayExtra.size)
                 for (grantResult in intArrayExtra) {
-                    arrayList.add(grantResult == 0)
+                    arrayList.add(grantResult == PackageManager.PERMISSION_GRANTED)
                 }
                 // zip stops at the shorter array, and a repeated permission name keeps its last
                 // result.

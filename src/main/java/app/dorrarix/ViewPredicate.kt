@@ -10,8 +10,8 @@ import app.style.NestedDiv
 class ViewPredicate(val kind: Int) : (Any?) -> Any? {
     override fun invoke(it: Any?): Any? {
         return when (kind) {
-            // 0 is View.VISIBLE, so both INVISIBLE and GONE give false.
-            0 -> (it as View).getVisibility() == 0
+            // Only VISIBLE counts, so both INVISIBLE and GONE give false.
+            0 -> (it as View).getVisibility() == View.VISIBLE
             1 -> {
                 // Walks up the hierarchy until an ancestor handles the long click
                 var currentView: View = it as View

@@ -14,16 +14,16 @@ import app.style.LengthUnit;
 
 public abstract class RecyclerScrollUtils {
     /**
-     * Returns -1 when the layout manager is not a LinearLayoutManager; any direction whose axis is
-     * not 0 or 1 throws.
+     * Returns NO_POSITION when the layout manager is not a LinearLayoutManager; any direction whose
+     * axis is not 0 or 1 throws.
      */
     public static final int findVisibleItemPosition(RecyclerHost recyclerHost, int direction) {
         int completelyVisiblePosition;
         LinearLayoutManager linearLayoutManager = getLinearLayoutManager(recyclerHost);
         Integer visiblePosition = null;
-        int result = -1;
+        int result = RecyclerView.NO_POSITION;
         if (linearLayoutManager == null) {
-            completelyVisiblePosition = -1;
+            completelyVisiblePosition = RecyclerView.NO_POSITION;
         } else {
             // Axis 1 takes the first fully visible item.
             int axis = ScrollAxis.ordinal(direction);
@@ -35,11 +35,11 @@ public abstract class RecyclerScrollUtils {
             } else {
                 LinearLayoutManager linearLayoutManager2 = getLinearLayoutManager(recyclerHost);
                 Integer orientation = linearLayoutManager2 != null ? Integer.valueOf(linearLayoutManager2.getOrientation()) : null;
-                // On axis 0 the scroll orientation decides: HORIZONTAL is 0 and VERTICAL is 1.
+                // On axis 0 the scroll orientation decides.
                 // Once the list can't scroll further forward it takes the last fully visible item;
                 // otherwise it takes the first.
-                if (orientation == null || orientation.intValue() != 0) {
-                    if (orientation == null || orientation.intValue() != 1) {
+                if (orientation == null || orientation.intValue() != LinearLayoutManager.HORIZONTAL) {
+                    if (orientation == null || orientation.intValue() != LinearLayoutManager.VERTICAL) {
                         completelyVisiblePosition = linearLayoutManager.findLastCompletelyVisibleItemPosition();
                     } else if (recyclerHost.canScrollVertically(1)) {
                         completelyVisiblePosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
@@ -53,7 +53,7 @@ public abstract class RecyclerScrollUtils {
                 }
             }
         }
-        if (completelyVisiblePosition != -1) {
+        if (completelyVisiblePosition != RecyclerView.NO_POSITION) {
             visiblePosition = Integer.valueOf(completelyVisiblePosition);
         }
         // A fully visible position wins; with none fully visible, axis 1 falls back to the last
@@ -85,7 +85,7 @@ public abstract class RecyclerScrollUtils {
     public static final int computeScrollOffset(RecyclerHost recyclerHost) {
         LinearLayoutManager linearLayoutManager = getLinearLayoutManager(recyclerHost);
         Integer orientation = linearLayoutManager != null ? Integer.valueOf(linearLayoutManager.getOrientation()) : null;
-        return orientation == null || orientation.intValue() != 0 ? recyclerHost.computeVerticalScrollOffset() : recyclerHost.computeHorizontalScrollOffset();
+        return orientation == null || orientation.intValue() != LinearLayoutManager.HORIZONTAL ? recyclerHost.computeVerticalScrollOffset() : recyclerHost.computeHorizontalScrollOffset();
     }
 
     public static final LinearLayoutManager getLinearLayoutManager(RecyclerHost recyclerHost) {
@@ -103,7 +103,7 @@ public abstract class RecyclerScrollUtils {
         int paddingTop;
         LinearLayoutManager linearLayoutManager = getLinearLayoutManager(recyclerHost);
         Integer orientation = linearLayoutManager != null ? Integer.valueOf(linearLayoutManager.getOrientation()) : null;
-        if (orientation == null || orientation.intValue() != 0) {
+        if (orientation == null || orientation.intValue() != LinearLayoutManager.HORIZONTAL) {
             scrollRange = recyclerHost.computeVerticalScrollRange();
             height = recyclerHost.getHeight();
             paddingTop = recyclerHost.getPaddingTop();
@@ -112,7 +112,7 @@ public abstract class RecyclerScrollUtils {
             height = recyclerHost.getWidth();
             paddingTop = recyclerHost.getPaddingLeft();
         }
-        return (scrollRange - height) + paddingTop + (orientation == null || orientation.intValue() != 0 ? recyclerHost.getPaddingBottom() : recyclerHost.getPaddingRight());
+        return (scrollRange - height) + paddingTop + (orientation == null || orientation.intValue() != LinearLayoutManager.HORIZONTAL ? recyclerHost.getPaddingBottom() : recyclerHost.getPaddingRight());
     }
 
     /**
@@ -138,14 +138,14 @@ public abstract class RecyclerScrollUtils {
             pixels = units.DisplayUnits.convertToPx(offset, displayMetrics);
         }
         LinearLayoutManager linearLayoutManager = getLinearLayoutManager(recyclerHost);
-        // Without a LinearLayoutManager, or with an orientation other than 0 or 1, no scroll
-        // happens.
+        // Without a LinearLayoutManager, or with an orientation other than HORIZONTAL or VERTICAL,
+        // no scroll happens.
         if (linearLayoutManager == null) {
             return;
         }
         int orientation = linearLayoutManager.getOrientation();
-        if (orientation != 0) {
-            if (orientation != 1) {
+        if (orientation != LinearLayoutManager.HORIZONTAL) {
+            if (orientation != LinearLayoutManager.VERTICAL) {
                 return;
             }
             recyclerHost.smoothScrollBy(0, pixels - recyclerHost.computeVerticalScrollOffset());

@@ -1,5 +1,6 @@
 package app.div.view;
 
+import android.graphics.Color;
 import android.graphics.NinePatch;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -10,10 +11,7 @@ public final class DivShadowDrawer {
     public final Paint shadowPaint = new Paint();
     public final Rect shadowRect = new Rect();
     public NinePatch ninePatch;
-    /**
-     * -16777216 is 0xFF000000, opaque black as an ARGB int.
-     */
-    public int shadowColor = -16777216;
+    public int shadowColor = Color.BLACK;
     public float shadowAlpha = 0.14f;
     public float shadowRadiusDefault;
     public float shadowScale;

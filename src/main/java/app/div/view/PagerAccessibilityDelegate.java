@@ -18,8 +18,8 @@ public final class PagerAccessibilityDelegate extends RecyclerViewAccessibilityD
     @Override
     public final boolean onRequestSendAccessibilityEvent(ViewGroup host, View child, AccessibilityEvent event) {
         Integer num;
-        // 32768: accessibility focus moved onto a page, which then becomes the current item.
-        if (child != null && event != null && event.getEventType() == 32768 && (num = (Integer) child.getTag(2131362521)) != null) {
+        // Accessibility focus moved onto a page, which then becomes the current item.
+        if (child != null && event != null && event.getEventType() == AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED && (num = (Integer) child.getTag(2131362521)) != null) {
             int intValue = num.intValue();
             PagerHost pagerHost = this.pager;
             RecyclerView.Adapter adapter = pagerHost.getViewPager().getAdapter();

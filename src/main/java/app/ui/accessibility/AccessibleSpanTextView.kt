@@ -7,6 +7,7 @@ import android.text.SpannableString
 import android.util.AttributeSet
 import android.view.KeyEvent
 import android.view.MotionEvent
+import android.view.accessibility.AccessibilityEvent
 import android.widget.TextView
 import app.accessibility.AccessibilityHelper
 import app.ui.span.AccessibleSpan
@@ -51,7 +52,7 @@ abstract class AccessibleSpanTextView constructor(
         // Virtual view ids are the decoration indices, refreshed on every draw so their nodes
         // follow what was drawn.
         for ((index, _) in decorations.withIndex()) {
-            accessibilityHelper.invalidateVirtualView(index, 0)
+            accessibilityHelper.invalidateVirtualView(index, AccessibilityEvent.CONTENT_CHANGE_TYPE_UNDEFINED)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.google.android.exoplayer2.upstream;
 
+import com.google.android.exoplayer2.C;
 import com.google.common.collect.ImmutableMap;
 
 /**
@@ -12,7 +13,7 @@ public abstract class e_2 {
     }
 
     public static int b(CmcdConfiguration.RequestConfig requestConfig, int value) {
-        return -2147483647;
+        return C.RATE_UNSET_INT;
     }
 
     public static boolean c(CmcdConfiguration.RequestConfig requestConfig, String key) {

@@ -9,8 +9,8 @@ class ll1 @JvmOverloads constructor(
     private val timerViewProvider: hy1 = timerViewProvider
 
     fun a(timerView: View, delay: Long, duration: Long) {
-        // 0 is View.VISIBLE, so the timer view shows even when no text view is found in it.
-        timerView.setVisibility(0)
+        // The timer view shows even when no text view is found in it.
+        timerView.setVisibility(View.VISIBLE)
         val timerTextView = timerViewProvider.a(timerView)
         if (timerTextView != null) {
             textDelayViewController.javaClass
