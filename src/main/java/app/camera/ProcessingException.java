@@ -4,7 +4,7 @@ package app.camera;
  * Checked exception carrying only a message, with no cause attached.
  */
 public final class ProcessingException extends Exception {
-    public ProcessingException(String str) {
-        super(str);
+    public ProcessingException(String message) {
+        super(message);
     }
 }

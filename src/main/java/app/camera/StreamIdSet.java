@@ -11,8 +11,8 @@ import cameraimpl.CameraImpl;
 public final class StreamIdSet {
     public final ArrayList streamIds = new ArrayList();
 
-    public StreamIdSet(LinkedHashSet linkedHashSet) {
-        Iterator it = linkedHashSet.iterator();
+    public StreamIdSet(LinkedHashSet cameras) {
+        Iterator it = cameras.iterator();
         while (it.hasNext()) {
             // Each handle must be a CameraImpl; ids keep the set's iteration order.
             streamIds.add(((CameraImpl) ((CameraHandle) it.next())).info.id);

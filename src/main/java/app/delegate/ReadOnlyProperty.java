@@ -4,7 +4,7 @@ import kotlin.reflect.KProperty;
 
 public interface ReadOnlyProperty {
     /**
-     * obj is the owning instance; property says which property is read.
+     * thisRef is the owning instance; property says which property is read.
      */
-    Object getValue(Object obj, KProperty property);
+    Object getValue(Object thisRef, KProperty property);
 }

@@ -6,5 +6,5 @@ public interface ReadWriteProperty extends ReadOnlyProperty {
     /**
      * The last argument is the value to store for the given property.
      */
-    void setValue(Object obj, KProperty property, Object obj2);
+    void setValue(Object thisRef, KProperty property, Object value);
 }

@@ -15,7 +15,7 @@ class ViewPredicate(val kind: Int) : (Any?) -> Any? {
             1 -> {
                 // Walks up the hierarchy until an ancestor handles the long click
                 var currentView: View = it as View
-                var iPerformLongClick = false
+                var handled = false
                 while (true) {
                     val parent = currentView.getParent() as? ViewGroup
                     // Stops before the topmost view group, the one with no parent, so it is never
@@ -23,13 +23,13 @@ class ViewPredicate(val kind: Int) : (Any?) -> Any? {
                     if (parent == null || parent.getParent() == null) {
                         break
                     }
-                    iPerformLongClick = parent.performLongClick()
-                    if (iPerformLongClick) {
+                    handled = parent.performLongClick()
+                    if (handled) {
                         break
                     }
                     currentView = parent
                 }
-                iPerformLongClick
+                handled
             }
 
             // Kinds 2 and 4 give the same result, as do 3 and 5.

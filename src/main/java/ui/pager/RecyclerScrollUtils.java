@@ -33,8 +33,8 @@ public abstract class RecyclerScrollUtils {
                 }
                 completelyVisiblePosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
             } else {
-                LinearLayoutManager linearLayoutManager2 = getLinearLayoutManager(recyclerHost);
-                Integer orientation = linearLayoutManager2 != null ? Integer.valueOf(linearLayoutManager2.getOrientation()) : null;
+                LinearLayoutManager orientationManager = getLinearLayoutManager(recyclerHost);
+                Integer orientation = orientationManager != null ? Integer.valueOf(orientationManager.getOrientation()) : null;
                 // On axis 0 the scroll orientation decides.
                 // Once the list can't scroll further forward it takes the last fully visible item;
                 // otherwise it takes the first.
@@ -62,16 +62,16 @@ public abstract class RecyclerScrollUtils {
             result = visiblePosition.intValue();
         } else {
             // No completely visible item: fall back to partially visible ones
-            LinearLayoutManager linearLayoutManager3 = getLinearLayoutManager(recyclerHost);
-            if (linearLayoutManager3 != null) {
+            LinearLayoutManager fallbackManager = getLinearLayoutManager(recyclerHost);
+            if (fallbackManager != null) {
                 int axis = ScrollAxis.ordinal(direction);
                 if (axis != 0) {
                     if (axis != 1) {
                         throw new r0_2(0);
                     }
-                    result = linearLayoutManager3.findLastVisibleItemPosition();
+                    result = fallbackManager.findLastVisibleItemPosition();
                 } else {
-                    result = linearLayoutManager3.findFirstVisibleItemPosition();
+                    result = fallbackManager.findFirstVisibleItemPosition();
                 }
             }
         }
@@ -99,20 +99,20 @@ public abstract class RecyclerScrollUtils {
      */
     public static final int computeScrollExtent(RecyclerHost recyclerHost) {
         int scrollRange;
-        int height;
-        int paddingTop;
+        int viewportSize;
+        int leadingPadding;
         LinearLayoutManager linearLayoutManager = getLinearLayoutManager(recyclerHost);
         Integer orientation = linearLayoutManager != null ? Integer.valueOf(linearLayoutManager.getOrientation()) : null;
         if (orientation == null || orientation.intValue() != LinearLayoutManager.HORIZONTAL) {
             scrollRange = recyclerHost.computeVerticalScrollRange();
-            height = recyclerHost.getHeight();
-            paddingTop = recyclerHost.getPaddingTop();
+            viewportSize = recyclerHost.getHeight();
+            leadingPadding = recyclerHost.getPaddingTop();
         } else {
             scrollRange = recyclerHost.computeHorizontalScrollRange();
-            height = recyclerHost.getWidth();
-            paddingTop = recyclerHost.getPaddingLeft();
+            viewportSize = recyclerHost.getWidth();
+            leadingPadding = recyclerHost.getPaddingLeft();
         }
-        return (scrollRange - height) + paddingTop + (orientation == null || orientation.intValue() != LinearLayoutManager.HORIZONTAL ? recyclerHost.getPaddingBottom() : recyclerHost.getPaddingRight());
+        return (scrollRange - viewportSize) + leadingPadding + (orientation == null || orientation.intValue() != LinearLayoutManager.HORIZONTAL ? recyclerHost.getPaddingBottom() : recyclerHost.getPaddingRight());
     }
 
     /**

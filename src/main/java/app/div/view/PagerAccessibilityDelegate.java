@@ -17,16 +17,16 @@ public final class PagerAccessibilityDelegate extends RecyclerViewAccessibilityD
 
     @Override
     public final boolean onRequestSendAccessibilityEvent(ViewGroup host, View child, AccessibilityEvent event) {
-        Integer num;
+        Integer tagPosition;
         // Accessibility focus moved onto a page, which then becomes the current item.
-        if (child != null && event != null && event.getEventType() == AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED && (num = (Integer) child.getTag(2131362521)) != null) {
-            int intValue = num.intValue();
+        if (child != null && event != null && event.getEventType() == AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED && (tagPosition = (Integer) child.getTag(2131362521)) != null) {
+            int position = tagPosition.intValue();
             PagerHost pagerHost = this.pager;
             RecyclerView.Adapter adapter = pagerHost.getViewPager().getAdapter();
             // The tag must be a valid adapter position; a missing adapter or stale index changes
             // nothing.
-            if (adapter != null && intValue >= 0 && intValue < adapter.getItemCount()) {
-                pagerHost.setCurrentItem$div_release(intValue);
+            if (adapter != null && position >= 0 && position < adapter.getItemCount()) {
+                pagerHost.setCurrentItem$div_release(position);
             }
         }
         // The event always goes on to the superclass, whether or not the page changed.

@@ -19,8 +19,8 @@ public final class ReadAvailableContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit in label so readAvailable sees this as a resumed call.
         this.label |= Integer.MIN_VALUE;
         // Passes null and 0; the fields of this object carry the call's state.

@@ -13,17 +13,17 @@ public final class TrieNode {
     /**
      * Entries must all be TrieNodes, or the cast below throws.
      */
-    public TrieNode(char c, List list, ArrayList entries) {
-        this.character = c;
-        this.tokens = list;
+    public TrieNode(char character, List tokens, ArrayList entries) {
+        this.character = character;
+        this.tokens = tokens;
         this.entries = entries;
         // The index covers char codes 0 to 255; children above that are reachable only through
         // entries.
-        TrieNode[] trieNodeArr = new TrieNode[256];
+        TrieNode[] slots = new TrieNode[256];
         // A slot holds the child only when exactly one entry starts with that char.
         for (int i = 0; i < 256; i++) {
             Iterator it = entries.iterator();
-            TrieNode obj = null;
+            TrieNode match = null;
             boolean found = false;
             while (true) {
                 if (!it.hasNext()) {
@@ -34,16 +34,16 @@ public final class TrieNode {
                     // A second match clears the slot; for example, two 'a' children leave
                     // index['a'] null.
                     if (found) {
-                        obj = null;
+                        match = null;
                         break;
                     } else {
-                        obj = (TrieNode) next;
+                        match = (TrieNode) next;
                         found = true;
                     }
                 }
             }
-            trieNodeArr[i] = obj;
+            slots[i] = match;
         }
-        this.index = trieNodeArr;
+        this.index = slots;
     }
 }

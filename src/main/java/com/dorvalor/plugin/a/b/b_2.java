@@ -15,7 +15,7 @@ public class b_2 {
      * Volatile is needed so the double-checked lock in the factory publishes a fully constructed
      * instance.
      */
-    private static volatile b_2 b;
+    private static volatile b_2 instance;
 
     Context a;
 
@@ -24,41 +24,41 @@ public class b_2 {
     }
 
     public static b_2 a(Context context) {
-        if (b == null) {
+        if (instance == null) {
             synchronized (b_2.class) {
-                if (b == null) {
+                if (instance == null) {
                     // Only the application context is kept, so no activity is retained. Contexts
                     // passed on later calls are ignored.
-                    b = new b_2(context.getApplicationContext());
+                    instance = new b_2(context.getApplicationContext());
                 }
             }
         }
-        return b;
+        return instance;
     }
 
     public final void a(BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
         // Every Throwable is swallowed here, so these methods never throw to callers.
         try {
             LocalBroadcastManager.getInstance(this.a).registerReceiver(broadcastReceiver, intentFilter);
-        } catch (Throwable th) {
+        } catch (Throwable ignored) {
         }
     }
 
     public final void a(BroadcastReceiver broadcastReceiver) {
         try {
             LocalBroadcastManager.getInstance(this.a).unregisterReceiver(broadcastReceiver);
-        } catch (Throwable th) {
+        } catch (Throwable ignored) {
         }
         try {
             LocalBroadcastManager.getInstance(this.a).unregisterReceiver(broadcastReceiver);
-        } catch (Throwable th) {
+        } catch (Throwable ignored) {
         }
     }
 
     public final void a(Intent intent) {
         try {
             LocalBroadcastManager.getInstance(this.a).sendBroadcast(intent);
-        } catch (Throwable th) {
+        } catch (Throwable ignored) {
         }
     }
 }
