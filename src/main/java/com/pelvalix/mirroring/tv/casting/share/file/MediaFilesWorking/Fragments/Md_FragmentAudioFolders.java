@@ -134,9 +134,6 @@ public class Md_FragmentAudioFolders extends Fragment implements Md_ItemClickLis
 
             }
             while (cursor.moveToNext());
-
-            // Reached only when every row was read without an exception.
-            cursor.close(); // Clean up memory
         } catch (NullPointerException ex) {
 
         } catch (Exception e) {
@@ -221,8 +218,6 @@ public class Md_FragmentAudioFolders extends Fragment implements Md_ItemClickLis
 
             }
             while (cursor.moveToNext());
-
-            cursor.close(); // Clean up memory
         } catch (Exception e) {
             e.printStackTrace();
         } finally {

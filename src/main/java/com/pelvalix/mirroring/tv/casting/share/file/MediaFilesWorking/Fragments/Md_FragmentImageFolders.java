@@ -136,8 +136,6 @@ public class Md_FragmentImageFolders extends Fragment implements Md_ItemClickLis
 
             }
             while (cursor.moveToNext());
-
-            cursor.close(); // Clean up memory
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
