@@ -24,6 +24,11 @@ class BottomSheetForDelete : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        // A sheet that the system recreates, on rotation for one, takes its fields from its
+        // arguments.
+        if (sharedPreferencesUtills == null) {
+            BottomProSheetConstructor(requireActivity(), requireArguments().getString("imgUrl")!!)
+        }
         //language
         sharedPreferencesUtills!!.setLocale(sharedPreferencesUtills!!.selectedLangCode)
         binding = BottomsheetdialogBinding.inflate(layoutInflater)
@@ -58,11 +63,13 @@ class BottomSheetForDelete : BottomSheetDialogFragment() {
 
     /**
      * Must be called before show(). onCreateView and the delete button assert that these fields
-     * are set, so an instance shown without this call throws.
+     * are set, so an instance shown without this call throws. The image is also kept in the
+     * arguments, which outlive a recreation.
      */
     fun BottomProSheetConstructor(activity: Activity, imgUrl: String) {
         this.activity = activity
         this.imgUrl = imgUrl
         sharedPreferencesUtills = Md_SharedPreferencesLanguages(activity)
+        arguments = Bundle().apply { putString("imgUrl", imgUrl) }
     }
 }

@@ -132,6 +132,26 @@ class PreviewWhiteBoardActivityTest {
             (0 until grid.adapter.count).map { (grid.adapter.getItem(it) as SavedItemsModel).savedImageUrl })
     }
 
+    // A delete sheet that is open when the screen turns comes back with the new screen, and its
+    // Delete still removes the file and closes the preview.
+    @Test
+    fun deleteSheetSurvivesRotation() {
+        val file = png("20240101_100000.png")
+        val intent = Intent(app, PreviewWhiteBoardActivity::class.java).putExtra("ImgUrl", file.absolutePath)
+        val controller = Robolectric.buildActivity(PreviewWhiteBoardActivity::class.java, intent).setup()
+        controller.get().binding!!.layoutDelete.performClick()
+        idle()
+
+        controller.recreate()
+        idle()
+        val preview = controller.get()
+        preview.supportFragmentManager.fragments.filterIsInstance<BottomSheetForDelete>().single()
+            .binding!!.btnDelete.performClick()
+        idle()
+        assertFalse(file.exists())
+        assertTrue(preview.isFinishing)
+    }
+
     // Deleting a whiteboard whose file is already gone says something went wrong and leaves the
     // preview open.
     @Test
