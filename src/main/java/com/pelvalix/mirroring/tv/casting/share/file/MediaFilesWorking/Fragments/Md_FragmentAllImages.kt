@@ -163,7 +163,8 @@ class Md_FragmentAllImages : Fragment() {
     }
 
     companion object {
-        private fun handleGoToHomeClick(fragment: Md_FragmentAllImages, v: View) {
+        @JvmStatic
+        fun handleGoToHomeClick(fragment: Md_FragmentAllImages, v: View) {
             // Disabled until the animation ends, so repeated taps cannot post the event twice or
             // restart the animation.
             v.isClickable = false
@@ -189,7 +190,8 @@ class Md_FragmentAllImages : Fragment() {
             v.startAnimation(fragment.scaleDownAnim)
         }
 
-        private fun handleStartMirroringClick(fragment: Md_FragmentAllImages, v: View) {
+        @JvmStatic
+        fun handleStartMirroringClick(fragment: Md_FragmentAllImages, v: View) {
             v.isClickable = false
             v.isEnabled = false
             fragment.scaleDownAnim = AnimationUtils.loadAnimation(v.context, R.anim.scale_down)
