@@ -208,10 +208,10 @@ class DispatchFunction(@JvmField val source: Any?, @JvmField val caseId: Int) : 
             20 -> (source as Lazy<*>).value as SettingsBundle
             21 -> {
                 val connection = source as ClientConnection
-                UrlParser.parse(connection.address.value())
+                val url = UrlParser.parse(connection.address.value())
                 Y_2().apply {
                     t = connection
-                    n = "http" == "https"
+                    n = url.scheme == "https"
                 }
             }
             22 -> source as SharedObject
