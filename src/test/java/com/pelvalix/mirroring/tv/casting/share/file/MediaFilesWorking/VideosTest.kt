@@ -6,6 +6,7 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.ui.PlayerView
+import com.pelvalix.mirroring.tv.casting.share.file.MediaFilesWorking.Activities.Md_MediaFilesActivity
 import com.pelvalix.mirroring.tv.casting.share.file.MediaFilesWorking.Activities.Md_VideoDisplay
 import com.pelvalix.mirroring.tv.casting.share.file.MediaFilesWorking.Activities.Md_VideoPlayerActivity
 import com.pelvalix.mirroring.tv.casting.share.file.R
@@ -24,7 +25,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.util.concurrent.PausedExecutorService
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowPausedAsyncTask
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +63,20 @@ class VideosTest {
         assertEquals(Md_VideoPlayerActivity::class.java.name, play.component!!.className)
         assertEquals(listOf(newest, mid, old), Constant.videoUrls)
         assertEquals(mid, playing(start(Md_VideoPlayerActivity::class.java, play)))
+    }
+
+    // Leaving the screen after its queries ran but before their results show drops them quietly.
+    @Test
+    fun leavingDuringTheLoadDropsTheLists() {
+        rows.video("DCIM/Camera", "a.mp4", 100)
+        val background = PausedExecutorService()
+        ShadowPausedAsyncTask.overrideExecutor(background)
+        openMediaTile("Videos")
+        val controller = Robolectric.buildActivity(Md_MediaFilesActivity::class.java, Intent().putExtra("fileType", "Videos")).setup()
+        idle()
+        assertTrue(background.runAll() > 0)
+        controller.pause().stop().destroy()
+        idle()
     }
 
     // Albums lists the video folders; a tap opens that folder's videos, and a tap there plays
