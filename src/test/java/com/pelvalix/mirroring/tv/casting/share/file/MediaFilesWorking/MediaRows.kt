@@ -17,6 +17,7 @@ import android.view.View
 import android.provider.MediaStore
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
@@ -106,12 +107,15 @@ fun idleUntil(done: () -> Boolean) {
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
 /** Grants what the 33+ branch asks for and opens the home tile's screen for [fileType]. */
-fun openMediaTile(fileType: String): Md_MediaFilesActivity {
+fun openMediaTile(fileType: String): Md_MediaFilesActivity = mediaTile(fileType).get()
+
+/** As [openMediaTile], but hands back the controller that drives the screen's lifecycle. */
+fun mediaTile(fileType: String): ActivityController<Md_MediaFilesActivity> {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
         Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
         Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.POST_NOTIFICATIONS
     )
-    return Robolectric.buildActivity(Md_MediaFilesActivity::class.java, Intent().putExtra("fileType", fileType)).setup().get()
+    return Robolectric.buildActivity(Md_MediaFilesActivity::class.java, Intent().putExtra("fileType", fileType)).setup()
 }
 
 /** The list [id] of a tab once its background load has filled it. */

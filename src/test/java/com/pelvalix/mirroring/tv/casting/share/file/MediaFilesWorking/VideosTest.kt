@@ -6,7 +6,6 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.ui.PlayerView
-import com.pelvalix.mirroring.tv.casting.share.file.MediaFilesWorking.Activities.Md_MediaFilesActivity
 import com.pelvalix.mirroring.tv.casting.share.file.MediaFilesWorking.Activities.Md_VideoDisplay
 import com.pelvalix.mirroring.tv.casting.share.file.MediaFilesWorking.Activities.Md_VideoPlayerActivity
 import com.pelvalix.mirroring.tv.casting.share.file.R
@@ -71,8 +70,7 @@ class VideosTest {
         rows.video("DCIM/Camera", "a.mp4", 100)
         val background = PausedExecutorService()
         ShadowPausedAsyncTask.overrideExecutor(background)
-        openMediaTile("Videos")
-        val controller = Robolectric.buildActivity(Md_MediaFilesActivity::class.java, Intent().putExtra("fileType", "Videos")).setup()
+        val controller = mediaTile("Videos")
         idle()
         assertTrue(background.runAll() > 0)
         controller.pause().stop().destroy()
